@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
+
+/**
+ * Subclasses leave some views null. EmptyChannelsBinding has no gridView or leanbackGrid, and
+ * GroupsBinding has no recyclerView.
+ */
+public abstract class ChannelGridBinding extends ViewDataBinding {
+
+    public final LinearLayout listLayout;
+    public final VerticalGridView gridView;
+    public final RecyclerView recyclerView;
+    public final LeanbackVerticalGrid leanbackGrid;
+    public static final int ZERO_VALUE = 0;
+
+    public ChannelGridBinding(Object bindingComponent, View root,
+                              LinearLayout listLayout,
+                              VerticalGridView gridView,
+                              RecyclerView recyclerView,
+                              LeanbackVerticalGrid leanbackGrid) {
+        super(bindingComponent, root, 0);
+        this.listLayout = listLayout;
+        this.gridView = gridView;
+        this.recyclerView = recyclerView;
+        this.leanbackGrid = leanbackGrid;
+    }
+}

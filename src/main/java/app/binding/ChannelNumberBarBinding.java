@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passes 0 as the local field count. The three views are fixed at construction.
+ */
+public abstract class ChannelNumberBarBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView channelNumberText;
+
+    @NonNull
+    public final TextView channelNumberTitle;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public ChannelNumberBarBinding(Object component, View root, ConstraintLayout rootLayout,
+            TextView channelNumberText,
+            TextView channelNumberTitle) {
+        // All three views are @NonNull; the Impl takes them from rows 0 to 2.
+        super(component, root, 0);
+        this.rootLayout = rootLayout;
+        this.channelNumberText = channelNumberText;
+        this.channelNumberTitle = channelNumberTitle;
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogActivationBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText activationInput;
+
+    @NonNull
+    public final Button cancelButton;
+
+    @NonNull
+    public final Button confirmButton;
+
+    public DialogActivationBinding(final Object _bindingComponent,
+            final View _root, @NonNull EditText activationInput,
+            Button cancelButton, Button confirmButton) {
+        // Passes 0 as the local field count.
+        super(_bindingComponent, _root, 0);
+        this.activationInput = activationInput;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+}

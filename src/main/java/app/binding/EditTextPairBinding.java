@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import z1.RootHolder;
+
+/**
+ * Binding without a container view; getRoot returns the first input itself.
+ */
+public final class EditTextPairBinding implements RootHolder
+
+{
+	public final EditText firstInput;
+
+	public final EditText secondInput;
+
+	public EditTextPairBinding(EditText firstinput, EditText secondinput)
+	{
+		firstInput = firstinput;
+		secondInput = secondinput;
+	}
+
+	@Override
+	public final View getRoot()
+	{
+		return firstInput;
+	}
+
+
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavovan.iqtv.MainFragment;
+
+public abstract class MainFragmentBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * Not final, unlike the view fields.
+     */
+    public MainFragment mainFragment;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final ProgressBar loadingProgress;
+
+    @NonNull
+    public final LinearLayout mainLayout;
+
+    @NonNull
+    public final Button retryButton;
+
+    @NonNull
+    public final LinearLayout sectionLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The parameter order differs from the field order: actionButton comes last here but is
+     * assigned first.
+     */
+    public MainFragmentBinding(final Object _bindingComponent,
+            final View _root, LinearLayout mainLayout, Button retryButton, ProgressBar loadingProgress,
+            LinearLayout sectionLayout, TextView titleText, Button actionButton) {
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.mainLayout = mainLayout;
+        this.retryButton = retryButton;
+        this.loadingProgress = loadingProgress;
+        this.sectionLayout = sectionLayout;
+        this.titleText = titleText;
+    }
+
+    public abstract void setMainFragment(@Nullable MainFragment mainFragment);
+}

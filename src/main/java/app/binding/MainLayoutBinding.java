@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Shared view holder for the main screen layouts. Subclasses fill only the views their layout has.
+ * NavHostBinding passes null for all but navHostFragment, so callers must check for null.
+ */
+public abstract class MainLayoutBinding extends ViewDataBinding {
+
+    public final BottomNavigationView bottomNavigation;
+    public final Button categoryButton;
+    public final ExtendedFloatingActionButton extendedFab;
+    public final CoordinatorLayout coordinatorLayout;
+    public final FragmentContainerView navHostFragment;
+    public final Button searchButton;
+    public final ConstraintLayout constraintRoot;
+
+    public MainLayoutBinding(Object bindingComponent, View root,
+                             BottomNavigationView bottomNavigation,
+                             Button categoryButton,
+                             ExtendedFloatingActionButton extendedFab,
+                             CoordinatorLayout coordinatorLayout,
+                             FragmentContainerView navHostFragment,
+                             Button searchButton,
+                             ConstraintLayout constraintRoot) {
+        // The last argument is the local observable field count, and no fields are observed here.
+        super(bindingComponent, root, 0);
+        this.bottomNavigation = bottomNavigation;
+        this.categoryButton = categoryButton;
+        this.extendedFab = extendedFab;
+        this.coordinatorLayout = coordinatorLayout;
+        this.navHostFragment = navHostFragment;
+        this.searchButton = searchButton;
+        this.constraintRoot = constraintRoot;
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the main screen views plus the binding of an included layout; subclasses supply every view
+ * through this constructor.
+ */
+public abstract class MainLayoutBinding2 extends ViewDataBinding
+{
+	public final FragmentContainerView fragmentContainer;
+
+	public final ChannelNumberBarBinding includedBinding;
+
+	public final ImageView logoImage;
+
+	public final RecyclerView recyclerView;
+
+	public final ConstraintLayout rootLayout;
+
+	public final LinearLayout leftPanel;
+	public final LinearLayout rightPanel;
+	public final VerticalGridView channelGrid;
+
+	/**
+	 * Parameter order is fixed; swapping two views of the same type, such as the two panels, still
+	 * compiles but binds the wrong view.
+	 */
+	public MainLayoutBinding2(Object obj, View view, FragmentContainerView fragmentcontainerview, ChannelNumberBarBinding channelnumberbarbinding, ImageView imgview, RecyclerView recyclerview, ConstraintLayout constraintlayout, LinearLayout leftPanel, LinearLayout rightPanel, VerticalGridView channelGrid)
+	{
+		super(obj, view, 1);
+		fragmentContainer = fragmentcontainerview;
+		includedBinding = channelnumberbarbinding;
+		logoImage = imgview;
+		recyclerView = recyclerview;
+		rootLayout = constraintlayout;
+
+		this.leftPanel = leftPanel;
+		this.rightPanel = rightPanel;
+		this.channelGrid = channelGrid;
+
+	}
+
+	static
+	{
+		layoutVersion = 0;
+	}
+
+	public static final int layoutVersion;
+}

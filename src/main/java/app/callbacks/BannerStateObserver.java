@@ -1,0 +1,72 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import com.quavovan.iqtv.PlayerTvMainFragment;
+import com.quavovan.iqtv.models.Banner;
+
+import app.binding.MainLayoutBinding;
+import app.state.DataState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success shows logoImage with the banner's webp image. Every other state hides it.
+ */
+public final class BannerStateObserver extends Lambda implements Function1 {
+	public final PlayerTvMainFragment fragment;
+
+	@Override
+	public final Object invoke(Object obj) {
+		DataState datastate = (DataState) obj;
+		if (datastate instanceof DataState.Success) {
+			final MainLayoutBinding binding = fragment.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			} else {
+				// 0 is View.VISIBLE, set before the image request is built.
+				binding.logoImage.setVisibility(0);
+				l3.f_2 requestCreator = new l3.f_2();
+				MainLayoutBinding binding2 = fragment.binding;
+				if (binding2 == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					throw null;
+				} else {
+					Context context = binding2.logoImage.getContext();
+					// The Success data is cast to Banner, so Success with other data throws
+					// ClassCastException.
+					l3.a_2 requestBuilder = ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context)
+							.f(context).m(((Banner) ((DataState.Success) datastate).data).get_image()
+							.getWebp_url()).d(w2.l_2.a)).u(requestCreator);
+					com.bumptech.glide.k_2 requestBuilder2 = (com.bumptech.glide.k_2) requestBuilder.n(g3.f_2.b, Boolean.TRUE);
+					MainLayoutBinding binding3 = fragment.binding;
+					if (binding3 == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					} else {
+						requestBuilder2.z(binding3.logoImage);
+					}
+				}
+			}
+		} else {
+			// Loading, Empty and Error all land here. 8 is View.GONE.
+			MainLayoutBinding binding = fragment.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			} else {
+				binding.logoImage.setVisibility(8);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+
+	public BannerStateObserver(PlayerTvMainFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+}

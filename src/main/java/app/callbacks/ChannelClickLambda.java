@@ -1,0 +1,75 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.binding.MainLayoutBinding2;
+import app.viewmodels.MoviesViewModel;
+
+import com.quavovan.iqtv.PlayerTvMainFragment;
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+/**
+ * Handles a channel click. A new index selects that channel, and a repeat click on the current
+ * channel goes to the dialog or the selection bar instead.
+ */
+public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
+   public final PlayerTvMainFragment fragment;
+
+   public ChannelClickLambda(PlayerTvMainFragment fragment) {
+      super(2);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object m(Object first, Object second) {
+      int index = ((Number)first).intValue();
+      pd.h_2.f((TvChannelsModel.TvChannelsModelItem)second, "<anonymous parameter 1>");
+      PlayerTvMainFragment fragment = this.fragment;
+      StringBuilder builder = (new StringBuilder()).append(index).append(" == ");
+      MoviesViewModel viewModel = fragment.selectedTvviewModel;
+      if (viewModel == null) {
+         pd.h_2.k("selectedTvviewModel");
+         throw null;
+      }
+
+      String message = builder.append((Integer)viewModel.selectedIndex.d()).toString();
+      System.out.println(message);
+      MoviesViewModel currentViewModel = fragment.selectedTvviewModel;
+      if (currentViewModel == null) {
+         pd.h_2.k("selectedTvviewModel");
+         throw null;
+      }
+
+      Integer selected = (Integer)currentViewModel.selectedIndex.d();
+      // A null selection always counts as a change. Otherwise selected is unboxed and compared by
+      // value.
+      if (selected == null || index != selected) {
+         fragment.setSelectedChannel(index);
+      } else {
+         MainLayoutBinding2 binding = fragment.binding;
+         if (binding == null) {
+            pd.h_2.k("binding");
+            throw null;
+         }
+
+         View dialog = binding.tvChannelsMobileDialog;
+         pd.h_2.e(dialog, "binding.tvChannelsMobileDialog");
+         byte dialogVisible;
+         if (dialog.getVisibility() == 0) {
+            dialogVisible = 1;
+         } else {
+            dialogVisible = 0;
+         }
+
+         // A repeat click goes to the dialog when tvChannelsMobileDialog is visible, and to the
+         // selection bar otherwise.
+         if (dialogVisible != 0) {
+            fragment.setDialogVisible(true);
+         } else {
+            fragment.setSelectionBarVisible(true);
+         }
+      }
+
+      return fd.i_2.a;
+   }
+}

@@ -1,0 +1,112 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.MainLayoutBinding2;
+import app.viewmodels.MoviesViewModel;
+
+import com.quavovan.iqtv.PlayerTvMainFragment;
+
+/**
+ * Shows the typed channel number in the footer, colours it by range and keeps the number bar up
+ * while digits arrive. Empty text changes nothing.
+ */
+public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
+   public final PlayerTvMainFragment fragment;
+
+   public ChannelNumberInputLambda(PlayerTvMainFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      String text = (String)value;
+      pd.h_2.e(text, "it");
+      byte barVisible = 0;
+      byte hasText;
+      if (text.length() > 0) {
+         hasText = 1;
+      } else {
+         hasText = 0;
+      }
+
+      if (hasText != 0) {
+         MainLayoutBinding2 binding = this.fragment.binding;
+         if (binding == null) {
+            pd.h_2.k("binding");
+            throw null;
+         }
+
+         TextView numberView = binding.includedBinding.channelFooter;
+         // parseInt throws NumberFormatException for text that is not digits, or for values
+         // outside int range such as 3000000000.
+         int number = Integer.parseInt(text);
+         MoviesViewModel viewModel = this.fragment.selectedTvviewModel;
+         if (viewModel == null) {
+            pd.h_2.k("selectedTvviewModel");
+            throw null;
+         }
+
+         Object channelCount = viewModel.channelCount.d();
+         pd.h_2.c(channelCount);
+         // Red when the typed number is beyond the channel count
+         int color;
+         // With 120 channels, 120 stays white (-1) and 121 turns red (-65536).
+         if (number > ((Number)channelCount).intValue()) {
+            color = -65536;
+         } else {
+            color = -1;
+         }
+
+         numberView.setTextColor(color);
+         MainLayoutBinding2 currentBinding = this.fragment.binding;
+         if (currentBinding == null) {
+            pd.h_2.k("binding");
+            throw null;
+         }
+
+         currentBinding.includedBinding.channelFooter.setText(text);
+         PlayerTvMainFragment fragment = this.fragment;
+         View barView = fragment.chNumberBarView;
+         if (barView == null) {
+            pd.h_2.k("chNumberBarView");
+            throw null;
+         }
+
+         if (!(barView.getVisibility() == 0)) {
+            View hiddenBar = fragment.chNumberBarView;
+            if (hiddenBar == null) {
+               pd.h_2.k("chNumberBarView");
+               throw null;
+            }
+
+            hiddenBar.setVisibility(0);
+         }
+
+         View shownBar = fragment.chNumberBarView;
+         if (shownBar == null) {
+            pd.h_2.k("chNumberBarView");
+            throw null;
+         }
+
+         // The bar was just made visible above, so this check passes and the timer restarts on
+         // every non-empty input.
+         if (shownBar.getVisibility() == 0) {
+            barVisible = 1;
+         }
+
+         if (barVisible != 0) {
+            // Cancelling before start makes each digit begin a new countdown instead of keeping an
+            // earlier one.
+            fragment.hideBarTimer.cancel();
+            fd.i_2 unit = fd.i_2.a;
+            System.out.println((Object)"start bar timer ");
+            fragment.hideBarTimer.start();
+         }
+      }
+
+      return fd.i_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import androidx.lifecycle.LiveData;
+
+import app.repository.CodeInfo;
+import app.viewmodels.CodeViewModel;
+import app.viewmodels.TvChannelsViewModel;
+
+import com.quavovan.iqtv.MainFragment;
+
+/**
+ * Runs with the activation result. p0 must be a non-null Boolean for the unboxing, but its value
+ * is not read, so the same steps run either way.
+ */
+public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
+    public final MainFragment fragment;
+    public final String code;
+
+    public CodeActivationHandler(MainFragment mainFragment, String str) {
+        super(1);
+        this.fragment = mainFragment;
+        this.code = str;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        ((Boolean) p0).booleanValue();
+        TvChannelsViewModel tvChannelsViewModel = fragment.tvChannelsViewModel;
+        if (tvChannelsViewModel == null) {
+            pd.h_2.k("tvChannelsViewModel");
+            throw null;
+        }
+        tvChannelsViewModel.checkTvChannels(code);
+        CodeViewModel codeViewModel = fragment.codeViewModel;
+        if (codeViewModel == null) {
+            pd.h_2.k("codeViewModel");
+            throw null;
+        }
+        CodeInfo codeInfo = (CodeInfo) codeViewModel.codeInfoLiveData.d();
+        // activationId is null when codeViewModel holds no CodeInfo yet; that null is passed on.
+        String str = codeInfo != null ? codeInfo.activationId : null;
+        TvChannelsViewModel tvChannelsViewModel2 = fragment.tvChannelsViewModel;
+        if (tvChannelsViewModel2 == null) {
+            pd.h_2.k("tvChannelsViewModel");
+            throw null;
+        }
+        LiveData stateLiveData = tvChannelsViewModel2.stateLiveData;
+        androidx.fragment.app.o0_2 lifecycleOwner = fragment.u();
+        // Each call adds another observer, tied to the owner returned by u().
+        stateLiveData.e(lifecycleOwner, new ObserverDispatcher(4, new TvChannelsStateObserver(fragment, code, str)));
+        return fd.i_2.a;
+    }
+}

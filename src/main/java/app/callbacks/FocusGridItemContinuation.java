@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
+
+/**
+ * Coroutine body for focusing one grid item. It hands a new Requester for the same grid and index
+ * to u6.a_2.T, along with the scope it received.
+ */
+@jd.e_2(c = "com.quavovan.iqtv.TvChannelsFragment$focusSelectedGridItem$1$1", f = "TvChannelsFragment.kt", l = {}, m = "invokeSuspend")
+public final class FocusGridItemContinuation extends jd.g_2 implements od.p_2 {
+    public Object scope;
+    public final LeanbackVerticalGrid grid;
+    public final int index;
+
+    public FocusGridItemContinuation(LeanbackVerticalGrid leanbackVerticalGrid, int i, hd.d<? super FocusGridItemContinuation> continuation) {
+        super(2, (hd.d) continuation);
+        this.grid = leanbackVerticalGrid;
+        this.index = i;
+    }
+
+    @Override
+    public final hd.d<fd.i_2> a(Object value, hd.d<?> completion) {
+        FocusGridItemContinuation focusGridItemContinuation = new FocusGridItemContinuation(this.grid, this.index, (hd.d) completion);
+        // k reads this scope. An instance not built through a() keeps it null.
+        focusGridItemContinuation.scope = value;
+        return (hd.d<fd.i_2>) (hd.d) focusGridItemContinuation;
+    }
+
+    @Override
+    public final Object m(Object o, Object o1) {
+        return ((FocusGridItemContinuation) (Object) a((xd.z_2) o, (hd.d) o1)).k(fd.i_2.a);
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        u6.a_2.h0(p1);
+        u6.a_2.T((xd.z_2) this.scope, null, new Requester(this.grid, this.index, null), 3);
+        return fd.i_2.a;
+    }
+}

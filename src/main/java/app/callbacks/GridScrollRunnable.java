@@ -1,0 +1,51 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.quavovan.iqtv.TvChannelsFragment;
+
+/**
+ * classId 0 posts a classId 1 instance to myRecyclerView. Any other value calls E0(0) on the
+ * layout manager.
+ */
+public final class GridScrollRunnable implements Runnable {
+    public final int classId;
+    public final TvChannelsFragment fragment;
+
+    public GridScrollRunnable(TvChannelsFragment tvChannelsFragment, int i) {
+        this.classId = i;
+        this.fragment = tvChannelsFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.classId) {
+            case 0:
+                TvChannelsFragment tvChannelsFragment = this.fragment;
+                int i = TvChannelsFragment.initialPosition;
+                pd.h_2.f(tvChannelsFragment, "this$0");
+                View recyclerView = tvChannelsFragment.myRecyclerView;
+                if (recyclerView == null) {
+                    pd.h_2.k("myRecyclerView");
+                    throw null;
+                }
+                // Posting runs the second step on a later pass of the main message queue, not
+                // inline.
+                recyclerView.post(new GridScrollRunnable(tvChannelsFragment, 1));
+                return;
+            default:
+                TvChannelsFragment tvChannelsFragment2 = this.fragment;
+                int i2 = TvChannelsFragment.initialPosition;
+                pd.h_2.f(tvChannelsFragment2, "this$0");
+                LinearLayoutManager linearLayoutManager = tvChannelsFragment2.layoutManager;
+                if (linearLayoutManager == null) {
+                    pd.h_2.k("layoutManager");
+                    throw null;
+                }
+                linearLayoutManager.E0(0);
+                return;
+        }
+    }
+}

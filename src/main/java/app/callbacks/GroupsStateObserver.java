@@ -1,0 +1,83 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.quavovan.iqtv.MainFragment;
+import com.quavovan.iqtv.R;
+
+import app.binding.MainFragmentBinding;
+import app.state.DataState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class GroupsStateObserver extends Lambda
+		implements Function1 {
+	public final MainFragment fragment;
+	public final String code;
+
+	@Override
+	public final Object invoke(Object obj) {
+		DataState groupsState = (DataState) obj;
+		MainFragment som = this.fragment;
+		// A null state throws here, before anything is logged.
+		Intrinsics.checkNotNullExpressionValue(groupsState, "groupsState");
+		// Built on every call, though only the Empty branch uses it.
+		final MainNavigationAction mainNavigationAction = new MainNavigationAction(this.fragment, this.code);
+		int i = MainFragment.DEFAULT_INDEX;
+		som.getClass();
+		String str = "State is : " + (Object) groupsState + " runtimeType " + (Object) groupsState.getClass();
+		System.out.println(str);
+		// Success is left with no action.
+		if (groupsState instanceof DataState.Success) {
+
+		} else if (groupsState instanceof DataState.Empty) {
+			mainNavigationAction.invoke();
+		} else if (groupsState instanceof DataState.Error) {
+			str = "Error:" + ((DataState.Error) groupsState).message + ' ';
+			System.out.println(str);
+			MainFragmentBinding binding = som.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding.titleText.setText(((DataState.Error) groupsState).message);
+			MainFragmentBinding binding2 = som.binding;
+			if (binding2 == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			// Error sets loadingProgress to GONE and then calls showProgress(). Loading pairs
+			// VISIBLE with hideProgress().
+			binding2.loadingProgress.setVisibility(View.GONE);
+			som.showProgress();
+		} else if (groupsState instanceof DataState.Loading) {
+			MainFragmentBinding binding = som.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding.loadingProgress.setVisibility(View.VISIBLE);
+			MainFragmentBinding binding2 = som.binding;
+			if (binding2 == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding2.titleText.setText(som.s(R.string.loading));
+			som.hideProgress();
+		}
+		return Unit.INSTANCE;
+	}
+
+	public GroupsStateObserver(
+			MainFragment fragment,
+			String str
+	) {
+		super(1);
+		this.fragment = fragment;
+		this.code = str;
+	}
+
+}

@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import androidx.lifecycle.LiveData;
+
+import com.quavovan.iqtv.MainFragment;
+
+import app.repository.ApiService;
+import app.state.DataState;
+import app.viewmodels.AppStateHolder;
+import app.viewmodels.GroupsApiCheckCoroutine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets groupsState to Loading and starts GroupsApiCheckCoroutine for code. It then observes
+ * groupsState with GroupsStateObserver.
+ */
+public final class LoadGroupsAction extends Lambda implements Function0 {
+	public final MainFragment fragment;
+
+	public final String code;
+	public final String name;
+
+	@Override
+	public final Object invoke() {
+
+		AppStateHolder fragmentViewModelX=fragment.groupsViewModel;
+
+
+		if (fragmentViewModelX != null) {
+			String groupCode = code;
+
+			// A null code throws before any state is changed.
+			Intrinsics.checkNotNullParameter(groupCode, "code");
+
+			fragmentViewModelX.groupsState.j(DataState.Loading.INSTANCE);
+			GroupsApiCheckCoroutine coroutine = new GroupsApiCheckCoroutine(
+					(ApiService) n1.a_2.e().b(),
+					groupCode,
+					fragmentViewModelX,
+					null
+			);
+			u6.a_2.T(xd.o0_2.o, null, (coroutine), 3);
+			MainFragment som=fragment;
+			// groupsViewModel is read again and throws if it is null at this point.
+			AppStateHolder nullStatHol=som.groupsViewModel;
+
+			if (nullStatHol != null) {
+				LiveData groupsLive =nullStatHol.groupsState;
+
+				androidx.fragment.app.o0_2 viewLifecycleOwner=som.u();
+
+				// name, not code, becomes GroupsStateObserver's code field, which later goes to
+				// MainNavigationAction.
+				GroupsStateObserver observer = new GroupsStateObserver(fragment, name);
+		int i = 5;
+
+		// Each invoke builds a new observer and dispatcher.
+		ObserverDispatcher dispatcher = new ObserverDispatcher(i, observer);
+				groupsLive.e(viewLifecycleOwner, dispatcher);
+			}else {
+				Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
+				throw null;			}
+		} else {
+			Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
+			throw null;
+		}
+		return Unit.INSTANCE;
+	}
+
+	public LoadGroupsAction(MainFragment fragment, String code, String name) {
+				super(0);
+		this.fragment = fragment;
+		this.code = code;
+		this.name = name;
+	}
+
+}

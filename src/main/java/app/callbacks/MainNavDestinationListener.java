@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.view.View;
+
+import com.quavovan.iqtv.MainActivity;
+import com.quavovan.iqtv.R;
+
+import app.repository.AppContextProvider;
+import app.repository.DatabaseRepository;
+import app.viewmodels.CodeViewModel;
+
+/**
+ * Runs on every navigation destination change in MainActivity.
+ */
+public final class MainNavDestinationListener implements i1.i_2.b_2 {
+    public final MainActivity activity;
+
+    public MainNavDestinationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(i1.i_2 controller, i1.q_2 destination) {
+        MainActivity mainActivity = this.activity;
+        pd.h_2.f(mainActivity, "this$0");
+        pd.h_2.f(controller, "<anonymous parameter 0>");
+        pd.h_2.f(destination, "destination");
+        int id = destination.v;
+        // These two destinations set the container, grid and logo to GONE (8). Every other
+        // destination makes them visible (0) and then observes the code state.
+        if (id == R.id.mainFragment || id == R.id.playerTvMainFragment) {
+            // Each view is null-checked and skipped if absent, so a layout without one of them
+            // still works.
+            View fragmentContainer = mainActivity.getBinding().fragmentContainer;
+            if (fragmentContainer != null) {
+                fragmentContainer.setVisibility(8);
+            }
+            View channelGrid = mainActivity.getBinding().channelGrid;
+            if (channelGrid != null) {
+                channelGrid.setVisibility(8);
+            }
+            View logoImage = mainActivity.getBinding().logoImage;
+            if (logoImage != null) {
+                logoImage.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        View fragmentContainer2 = mainActivity.getBinding().fragmentContainer;
+        if (fragmentContainer2 != null) {
+            fragmentContainer2.setVisibility(0);
+        }
+        View channelGrid2 = mainActivity.getBinding().channelGrid;
+        if (channelGrid2 != null) {
+            channelGrid2.setVisibility(0);
+        }
+        View logoImage2 = mainActivity.getBinding().logoImage;
+        if (logoImage2 != null) {
+            logoImage2.setVisibility(0);
+        }
+        Context baseContext = mainActivity.getBaseContext();
+        pd.h_2.e(baseContext, "baseContext");
+        u0.b_2 store = AppContextProvider.get(baseContext);
+        // The repository is built on every call but is used only when no CodeViewModel instance
+        // exists yet.
+        DatabaseRepository repository = new DatabaseRepository(store);
+        CodeViewModel codeViewModel = CodeViewModel.instance;
+        // The instance is reused once created and shared through the static field.
+        if (codeViewModel == null) {
+            codeViewModel = new CodeViewModel(repository);
+        }
+        CodeViewModel.instance = codeViewModel;
+        // The observer's lifetime follows mainActivity. Kind 1 only labels the call site.
+        codeViewModel.stateLiveData.observe(mainActivity, new ObserverDispatcher(1, new MainVisibilityLambda(mainActivity)));
+    }
+}

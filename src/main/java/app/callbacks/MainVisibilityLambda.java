@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.quavovan.iqtv.MainActivity;
+
+import app.repository.CodeInfo;
+
+/**
+ * Switches the activity's codeView between shown and hidden for each CodeInfo it receives.
+ */
+public final class MainVisibilityLambda extends pd.i_2 implements od.l_2 {
+   public final MainActivity activity;
+
+   public MainVisibilityLambda(MainActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      CodeInfo info = (CodeInfo)value;
+      // Emptiness is judged on the Y0 result, not on info.code directly.
+      String code = wd.i_2.Y0(info.code).toString();
+      String message = "code: " + code + " " + code.length();
+      System.out.println(message);
+      byte hasCode;
+      if (code.length() > 0) {
+         hasCode = 1;
+      } else {
+         hasCode = 0;
+      }
+
+      // The code view is hidden once a code is present
+      if (hasCode != 0) {
+         View codeView = this.activity.getBinding().codeView;
+         if (codeView != null) {
+            // 8 is View.GONE, so the hidden view takes no layout space; 0 below is View.VISIBLE.
+            codeView.setVisibility(8);
+         }
+      } else {
+         View codeView = this.activity.getBinding().codeView;
+         if (codeView != null) {
+            codeView.setVisibility(0);
+         }
+      }
+
+      return fd.i_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.quavovan.iqtv.MoviesFragment;
+import com.quavovan.iqtv.YouTubePlayerActivity;
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+/**
+ * Starts YouTubePlayerActivity with the item's URL under the "youtube_url" extra. The activity
+ * must read that exact key.
+ */
+public final class OpenYoutubePlayerAction extends pd.i_2 implements od.a_2 {
+    public final MoviesFragment fragment;
+    public final TvChannelsModel.TvChannelsModelItem item;
+
+    public OpenYoutubePlayerAction(MoviesFragment moviesFragment, TvChannelsModel.TvChannelsModelItem tvChannelsModelItem) {
+        super(0);
+        this.fragment = moviesFragment;
+        this.item = tvChannelsModelItem;
+    }
+
+    @Override
+    public final Object h() {
+        Intent intent = new Intent(fragment.l(), YouTubePlayerActivity.class);
+        intent.putExtra("youtube_url", this.item.getUrl());
+        fragment.b0(intent);
+        return fd.i_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.callbacks
+
+import com.quavovan.iqtv.PlayerActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.viewmodels.ChannelBannerState
+
+class PlayerBannerCoroutine(
+    private val activity: PlayerActivity,
+    private val forceRefresh: Boolean
+) {
+
+    /**
+     * One cycle requests a banner on Main, sets LoadingState after 10 s, then starts a non-forced
+     * cycle 600 s later.
+     */
+    suspend fun run() {
+        CoroutineScope(Dispatchers.Main).launch {
+            PlayerBannerRefresh(activity, forceRefresh)()
+        }
+        // The launched request is not awaited, so this wait overlaps it.
+        delay(10000)
+        activity.viewModel.bannerState.k(ChannelBannerState.LoadingState)
+        delay(600000)
+        CoroutineScope(Dispatchers.IO).launch { PlayerBannerCoroutine(activity, false).run() }
+    }
+}

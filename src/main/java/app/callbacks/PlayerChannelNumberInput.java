@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quavovan.iqtv.PlayerActivity;
+
+import app.binding.ChannelListBinding;
+import app.viewmodels.SelectedTvViewModel;
+
+/**
+ * Handles each typed channel-number string. It shows the number in the bar, colours it against the
+ * channel count and restarts the bar's hide timer.
+ */
+public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
+    public final PlayerActivity activity;
+
+    public PlayerChannelNumberInput(PlayerActivity playerActivity) {
+        super(1);
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final Object b(Object str) {
+        String it = (String) str;
+        pd.h_2.e(it, "it");
+        // An empty string is ignored completely, and the bar and timer are left as they were.
+        if (it.length() > 0) {
+            PlayerActivity playerActivity = this.activity;
+            ChannelListBinding binding = playerActivity.binding;
+            if (binding == null) {
+                pd.h_2.k("binding");
+            }
+            TextView textView = binding.channelNumberBar.channelNumberText;
+            // Only digits are accepted. Any other character, or a number above Integer.MAX_VALUE,
+            // makes parseInt throw NumberFormatException.
+            int parseInt = Integer.parseInt(it);
+            SelectedTvViewModel selectedModel = playerActivity.selectedTvviewModel;
+            if (selectedModel == null) {
+                pd.h_2.k("selectedTvviewModel");
+            }
+            Object value = selectedModel.channelCount.getValue();
+            // channelCount must hold a value before any digit arrives.
+            pd.h_2.c(value);
+            // red when the typed number is beyond the last channel
+            textView.setTextColor(parseInt > ((Number) value).intValue() ? -65536 : -1);
+            ChannelListBinding binding2 = playerActivity.binding;
+            if (binding2 == null) {
+                pd.h_2.k("binding");
+            }
+            binding2.channelNumberBar.channelNumberText.setText(it);
+            PlayerActivity playerActivity2 = this.activity;
+            View numberBarView = playerActivity2.chNumberBarView;
+            if (numberBarView == null) {
+                pd.h_2.k("chNumberBarView");
+            }
+            if (!(numberBarView.getVisibility() == 0)) {
+                View view = playerActivity2.chNumberBarView;
+                if (view == null) {
+                    pd.h_2.k("chNumberBarView");
+                }
+                view.setVisibility(0);
+            }
+            View numberBarView2 = playerActivity2.chNumberBarView;
+            if (numberBarView2 == null) {
+                pd.h_2.k("chNumberBarView");
+            }
+            // The step above has just made the bar visible, so this always runs. Each digit
+            // cancels and restarts the timer, which keeps the bar up longer.
+            if (numberBarView2.getVisibility() == 0) {
+                playerActivity2.hideBarTimer.cancel();
+                System.out.println((Object) "start bar timer ");
+                playerActivity2.hideBarTimer.start();
+            }
+        }
+        return fd.i_2.a;
+    }
+}

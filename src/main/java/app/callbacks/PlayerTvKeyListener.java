@@ -1,0 +1,105 @@
+package app.callbacks;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.quavovan.iqtv.PlayerTvMainFragment;
+
+import app.binding.PlayerTvMainBinding;
+import app.viewmodels.SelectedTvViewModel;
+
+/**
+ * Remote-control keys for the TV player. On key-up it handles select keys; on every other action
+ * it handles digits and the D-pad.
+ */
+public final class PlayerTvKeyListener implements View.OnKeyListener {
+    public final PlayerTvMainFragment fragment;
+
+    public PlayerTvKeyListener(PlayerTvMainFragment playerTvMainFragment) {
+        this.fragment = playerTvMainFragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent event) {
+        PlayerTvMainFragment tvMainFragment = this.fragment;
+        pd.h_2.f(tvMainFragment, "this$0");
+        int i3 = 0;
+        boolean z = false;
+        // Action 1 is ACTION_UP. Every other action, including ACTION_MULTIPLE, goes to the
+        // key-down branch.
+        if (event.getAction() == 1) {
+            System.out.println((Object) "key up:");
+            // DPAD_CENTER, ENTER or BUTTON_SELECT
+            if (i == 23 || i == 66 || i == 109) {
+                PlayerTvMainBinding binding = tvMainFragment.binding;
+                if (binding == null) {
+                    pd.h_2.k("binding");
+                }
+                View view2 = binding.tvChannelsDialog;
+                pd.h_2.e(view2, "binding.tvChannelsDialog");
+                if (view2.getVisibility() == 0) {
+                    z = true;
+                }
+                // Releasing a select key hides the selection bar unless the channels dialog is
+                // visible. The key is consumed in both cases.
+                if (!z) {
+                    tvMainFragment.setSelectionBarVisible(false);
+                }
+                return true;
+            }
+        } else {
+            System.out.println((Object) "key douwn:");
+            PlayerTvMainBinding binding2 = tvMainFragment.binding;
+            if (binding2 == null) {
+                pd.h_2.k("binding");
+            }
+            View view3 = binding2.tvChannelsDialog;
+            pd.h_2.e(view3, "binding.tvChannelsDialog");
+            if (view3.getVisibility() == 0) {
+                i3 = 1;
+            }
+            System.out.println((Object) (i + " " + event.getDisplayLabel() + " "));
+            // digit keys 0-9
+            if (7 <= i && i < 17) {
+                SelectedTvViewModel selectedModel = tvMainFragment.selectedTvviewModel;
+                if (selectedModel == null) {
+                    pd.h_2.k("selectedTvviewModel");
+                }
+                String valueOf = String.valueOf(Character.valueOf(event.getDisplayLabel()));
+                SelectedTvViewModel selectedModel2 = tvMainFragment.selectedTvviewModel;
+                if (selectedModel2 == null) {
+                    pd.h_2.k("selectedTvviewModel");
+                }
+                // The limit is the number of digits in channelCount, e.g. 250 channels gives 3. If
+                // channelCount is unset the text is "null", so the limit is 4.
+                selectedModel.appendChannelDigit(valueOf, String.valueOf(selectedModel2.channelCount.getValue()).length());
+                return true;
+            }
+            // 19 and 20 (DPAD_UP/DOWN) change channel only when the dialog is hidden, but are
+            // consumed either way. 21 and 22 (LEFT/RIGHT) step by -1 or +1 whether or not the
+            // dialog is showing.
+            switch (i) {
+                case 19:
+                    if (i3 != 0) {
+                        return true;
+                    }
+                    tvMainFragment.selectNextChannel();
+                    return true;
+                case 20:
+                    if (i3 != 0) {
+                        return true;
+                    }
+                    tvMainFragment.selectPreviousChannel();
+                    return true;
+                case 21:
+                    u6.a_2.T(xd.o0_2.o, null, new ChannelSwitchCoroutine(tvMainFragment, -1, null), 3);
+                    return true;
+                case 22:
+                    u6.a_2.T(xd.o0_2.o, null, new ChannelSwitchCoroutine(tvMainFragment, 1, null), 3);
+                    return true;
+            }
+        }
+        // Unhandled keys return false so that the view system still processes them.
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import app.binding.NavMenuBinding;
+
+import com.quavovan.iqtv.SideNavBarFragment;
+
+/**
+ * Created enabled (true), so it takes every back press while registered.
+ */
+public final class SideNavBackPressCallback extends androidx.activity.h_2 {
+    public final SideNavBarFragment fragment;
+
+    public SideNavBackPressCallback(SideNavBarFragment sideNavBarFragment) {
+        super(true);
+        this.fragment = sideNavBarFragment;
+    }
+
+    // Back on the first item closes the activity; anywhere else it returns to the first item.
+    @Override
+    public final void a() {
+        SideNavBarFragment sideNavBarFragment = this.fragment;
+        androidx.lifecycle.e0_2<Integer> selectedIndex = sideNavBarFragment.navViewModel.selectedIndex;
+        Integer index = selectedIndex.d();
+        if (index != null && index.intValue() == 0) {
+            sideNavBarFragment.U().finish();
+            return;
+        }
+        // Resets the selection to 0 before moving focus, so the next back press finishes the
+        // activity. A null index also takes this path.
+        selectedIndex.j(0);
+        NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
+        if (navMenuBinding == null) {
+            pd.h_2.k("binding");
+            throw null;
+        }
+        // navBar is focused first and then lastButton, which ends up holding focus.
+        navMenuBinding.navBar.requestFocus();
+        NavMenuBinding navMenuBinding2 = sideNavBarFragment.binding;
+        if (navMenuBinding2 == null) {
+            pd.h_2.k("binding");
+            throw null;
+        }
+        navMenuBinding2.lastButton.requestFocus();
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.binding.NavMenuBinding;
+
+import com.quavovan.iqtv.SideNavBarFragment;
+
+/**
+ * Used for classId 2. It writes the focused view's position among navBar's children into
+ * selectedIndex, or -1 when it is not a child.
+ */
+public final class SideNavIndexSelector extends pd.i_2 implements od.a_2 {
+    public final SideNavBarFragment fragment;
+    public final View view;
+
+    public SideNavIndexSelector(SideNavBarFragment sideNavBarFragment, View view) {
+        super(0);
+        this.fragment = sideNavBarFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object h() {
+        SideNavBarFragment sideNavBarFragment = this.fragment;
+        NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
+        if (navMenuBinding == null) {
+            pd.h_2.k("binding");
+            throw null;
+        }
+        sideNavBarFragment.navViewModel.selectedIndex.j(Integer.valueOf(navMenuBinding.navBar.indexOfChild(view)));
+        return fd.i_2.a;
+    }
+}

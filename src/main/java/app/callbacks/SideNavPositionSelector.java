@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.binding.NavMenuBinding;
+
+import com.quavovan.iqtv.SideNavBarFragment;
+
+/**
+ * Runs once its nav item gains focus and stores that view's position in navBar as the selected
+ * index. indexOfChild gives -1 if the view is not a direct child.
+ */
+public final class SideNavPositionSelector extends pd.i_2 implements od.a_2 {
+    public final SideNavBarFragment fragment;
+    public final View view;
+
+    public SideNavPositionSelector(SideNavBarFragment sideNavBarFragment, View view) {
+        super(0);
+        this.fragment = sideNavBarFragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object h() {
+        SideNavBarFragment sideNavBarFragment = this.fragment;
+        NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
+        if (navMenuBinding == null) {
+            pd.h_2.k("binding");
+            throw null;
+        }
+        sideNavBarFragment.navViewModel.selectedIndex.j(Integer.valueOf(navMenuBinding.navBar.indexOfChild(view)));
+        return fd.i_2.a;
+    }
+}

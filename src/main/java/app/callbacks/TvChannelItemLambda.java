@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import com.quavovan.iqtv.TvChannelsFragment;
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import app.viewmodels.MoviesViewModel;
+
+public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
+   public final TvChannelsFragment fragment;
+
+   public TvChannelItemLambda(TvChannelsFragment fragment) {
+      super(2);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object m(Object first, Object second) {
+      int index = ((Number)first).intValue();
+      TvChannelsModel.TvChannelsModelItem item = (TvChannelsModel.TvChannelsModelItem)second;
+      pd.h_2.f(item, "item");
+      TvChannelsFragment fragment = this.fragment;
+      MoviesViewModel viewModel = fragment.selectedTvviewModel;
+      if (viewModel == null) {
+         pd.h_2.k("selectedTvviewModel");
+         throw null;
+      }
+
+      // The index is written before showChannel runs, so anything showChannel reads from
+      // selectedIndex already holds the new channel.
+      viewModel.selectedIndex.j(index);
+      TvChannelsFragment.showChannel(fragment, item);
+      return fd.i_2.a;
+   }
+}

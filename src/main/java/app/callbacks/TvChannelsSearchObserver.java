@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.quavovan.iqtv.TvChannelsFragment;
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import app.viewmodels.SearchLiveModel;
+
+/**
+ * For each search text, adds a groupId observer that keeps this text and channel set. Its lifetime
+ * follows the fragment.
+ */
+public final class TvChannelsSearchObserver extends pd.i_2 implements od.l_2 {
+    public final TvChannelsFragment fragment;
+    public final TvChannelsModel channels;
+
+    public TvChannelsSearchObserver(TvChannelsFragment tvChannelsFragment, TvChannelsModel tvChannelsModel) {
+        super(1);
+        this.fragment = tvChannelsFragment;
+        this.channels = tvChannelsModel;
+    }
+
+    @Override
+    public final Object b(Object charSequence) {
+        CharSequence charSequence2 = (CharSequence) charSequence;
+        TvChannelsFragment tvChannelsFragment = this.fragment;
+        SearchLiveModel searchLiveModel = tvChannelsFragment.searchLiveModel;
+        if (searchLiveModel == null) {
+            pd.h_2.k("searchLiveModel");
+        }
+        // LiveData delivers an existing value to a new active observer, so the list refreshes for
+        // the new text straight away.
+        searchLiveModel.groupId.observe(tvChannelsFragment, new ObserverDispatcher(27, new TvChannelsListUpdater(tvChannelsFragment, charSequence2, this.channels)));
+        return fd.i_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import app.viewmodels.MoviesViewModel;
+
+import com.quavovan.iqtv.TvChannelsFragment;
+
+/**
+ * When selected, restores the stored position in the channel grid; otherwise it resets the grid to
+ * 0. A missing grid skips both branches, and a null stored position also gives 0.
+ */
+public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 {
+    public final TvChannelsFragment fragment;
+
+    public TvChannelsSelectionObserver(TvChannelsFragment tvChannelsFragment) {
+        super(1);
+        this.fragment = tvChannelsFragment;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        boolean isSelected = ((Boolean) p0).booleanValue();
+        int i = 0;
+        if (isSelected) {
+            TvChannelsFragment tvChannelsFragment = fragment;
+            androidx.leanback.widget.c_2 gridView = tvChannelsFragment.channelsGridView;
+            if (gridView != null) {
+                MoviesViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
+                if (moviesViewModel == null) {
+                    pd.h_2.k("selectedTvviewModel");
+                    throw null;
+                }
+                Integer num = moviesViewModel.selectedPositionLiveData.d();
+                if (num != null) {
+                    i = num.intValue();
+                }
+                gridView.setSelectedPosition(i);
+            }
+        } else {
+            androidx.leanback.widget.c_2 gridView2 = fragment.channelsGridView;
+            if (gridView2 != null) {
+                gridView2.setSelectedPosition(0);
+            }
+        }
+        return fd.i_2.a;
+    }
+}

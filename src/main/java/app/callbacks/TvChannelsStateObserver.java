@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.quavovan.iqtv.MainFragment;
+import com.quavovan.iqtv.R;
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import app.binding.MainFragmentBinding;
+import app.state.DataState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TvChannelsStateObserver extends Lambda
+		implements Function1 {
+	public final MainFragment fragment;
+	public final String code;
+	public final String name;
+
+	@Override
+	public final Object invoke(Object obj) {
+		DataState dataState = (DataState) obj;
+		MainFragment som = this.fragment;
+		// A null state throws here, before anything is logged.
+		Intrinsics.checkNotNullExpressionValue(dataState, "dataState");
+		// Built on every call, though only the Empty branch uses it. It passes code and name on in
+		// that order.
+		final LoadGroupsAction loadGroupsAction = new LoadGroupsAction(fragment, code, name);
+		int i = MainFragment.DEFAULT_INDEX;
+		som.getClass();
+		String str = "State is : " + (Object) dataState + " runtimeType " + (Object) dataState.getClass();
+		System.out.println(str);
+		if (dataState instanceof DataState.Success) {
+			TvChannelsModel channelsList = (TvChannelsModel) ((DataState.Success) dataState).data;
+			int index = 0;
+			// Index 0 is read with no size check, so Success must carry at least one channel.
+			String channel = channelsList.get(index).getName().getEn();
+			Toast.makeText(som.l(), channel, Toast.LENGTH_SHORT) .show();
+
+		} else if (dataState instanceof DataState.Empty) {
+			// Loading groups registers GroupsStateObserver on groupsState.
+			loadGroupsAction.invoke();
+		} else if (dataState instanceof DataState.Error) {
+			str = "Error:" + ((DataState.Error) dataState).message + ' ';
+			System.out.println(str);
+			MainFragmentBinding binding = som.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding.titleText.setText(((DataState.Error) dataState).message);
+			MainFragmentBinding binding2 = som.binding;
+			if (binding2 == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			// Error sets loadingProgress to GONE and then calls showProgress(). Loading below
+			// pairs VISIBLE with hideProgress().
+			binding2.loadingProgress.setVisibility(View.GONE);
+			som.showProgress();
+		} else if (dataState instanceof DataState.Loading) {
+			MainFragmentBinding binding = som.binding;
+			if (binding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding.titleText.setText(som.s(R.string.loading));
+			MainFragmentBinding binding2 = som.binding;
+			if (binding2 == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				throw null;
+			}
+			binding2.loadingProgress.setVisibility(View.VISIBLE);
+			som.hideProgress();
+		}
+		return Unit.INSTANCE;
+	}
+
+	public TvChannelsStateObserver(
+			MainFragment fragment,
+			String str,
+			String str2
+	) {
+		super(1);
+		this.fragment = fragment;
+		this.code = str;
+		this.name = str2;
+	}
+
+}

@@ -1,0 +1,49 @@
+package app.callbacks
+
+import android.content.res.Configuration
+import android.view.Gravity
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.FocusHighlightHelper
+import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.lifecycle.Observer
+import app.ui.logo.GroupsPresenter
+import com.quavovan.iqtv.MainActivity
+import com.quavovan.iqtv.TvChannelsFragment
+import com.quavovan.iqtv.models.GroupsModel
+import com.quavovan.iqtv.models.TvChannelsModel
+
+class TvGroupsObserver(
+    private val tvFragment: TvChannelsFragment,
+    private val model: TvChannelsModel
+) : (GroupsModel) -> Unit {
+    /**
+     * The groups list is set up only when not in portrait. The search observer below is registered
+     * in every orientation.
+     */
+    override fun invoke(groups: GroupsModel) {
+        println("State is : ${groups} runtimeType ${GroupsModel::class.java.toString()}")
+        if (tvFragment.resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
+            tvFragment.mVerticalListView.setNumColumns(1)
+            tvFragment.mVerticalListView.setGravity(Gravity.CENTER_VERTICAL)
+            tvFragment.mVerticalListView.setSmoothScrollMaxPendingMoves(1)
+            tvFragment.mVerticalListView.setSmoothScrollSpeedFactor(3f)
+            val language = (tvFragment.activity as MainActivity).language
+
+            val presenter = GroupsPresenter(language)
+
+            // The whole GroupsModel is one adapter item, so the presenter receives every group at
+            // once.
+            val objectAdapter = ArrayObjectAdapter(presenter).apply { add(groups) }
+
+            val gbpresenter = ItemBridgeAdapter(objectAdapter)
+            tvFragment.mVerticalListView.adapter = gbpresenter
+            // The focus highlight is attached to the same bridge adapter the list now uses.
+            FocusHighlightHelper.setupHeaderItemFocusHighlight(gbpresenter)
+            presenter.onGroupSelected = GroupSelectedCallback
+            presenter.onGroupClicked = GroupClickedCallback(tvFragment)
+        }
+        val searchResultsObserver = SearchResultsObserver(tvFragment, model)
+        // Tied to the fragment's lifecycle, so delivery stops once the fragment is destroyed.
+        tvFragment.searchLiveModel.searchResults.observe(tvFragment, Observer { searchResultsObserver(it) })
+    }
+}

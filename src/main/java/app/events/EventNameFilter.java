@@ -1,0 +1,88 @@
+package app.events;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Holds the event names the forwarder may pass on. The set is rebuilt from scratch on every
+ * updateEvents call.
+ */
+public final class EventNameFilter implements EventUpdater {
+    public final g9.a_2.b_2 callback;
+    public final HashSet allowedEvents;
+
+    @Override
+    public final void updateEvents(Set events) {
+        // The set stays empty between this clear and the final addAll, so events arriving in
+        // between are dropped.
+        allowedEvents.clear();
+        Set allowed = allowedEvents;
+        HashSet accepted = new HashSet<>();
+        for (String name : (Set<String>) events) {
+            // At most 50 names are kept and later entries are skipped. Duplicates count once
+            // because accepted is a set.
+            if (accepted.size() >= 50) {
+                break;
+            }
+            HashSet excluded = EventNames.excluded;
+            // Name must start with a letter or '_' and continue with letters, digits or '_'
+            boolean validName = false;
+            // Null or empty names are rejected.
+            if (name != null && name.length() != 0) {
+                int first = name.codePointAt(0);
+                if (Character.isLetter(first) || first == 95) {
+                    validName = true;
+                    int length = name.length();
+                    int index = Character.charCount(first);
+                    while (index < length) {
+                        int next = name.codePointAt(index);
+                        if (next != 95 && !Character.isLetterOrDigit(next)) {
+                            validName = false;
+                            break;
+                        }
+                        index += Character.charCount(next);
+                    }
+                }
+            }
+            if (validName) {
+                // Additionally the first character has to be a letter
+                boolean startsWithLetter = false;
+                if (name != null && name.length() != 0) {
+                    int first = name.codePointAt(0);
+                    if (Character.isLetter(first)) {
+                        startsWithLetter = true;
+                        int length = name.length();
+                        int index = Character.charCount(first);
+                        while (index < length) {
+                            int next = name.codePointAt(index);
+                            if (next != 95 && !Character.isLetterOrDigit(next)) {
+                                startsWithLetter = false;
+                                break;
+                            }
+                            index += Character.charCount(next);
+                        }
+                    }
+                }
+                if (startsWithLetter) {
+                    // Same conversion call as in EventForwarder with the last two arguments
+                    // swapped. The converted form is what gets stored.
+                    String converted = u6.a_2.F0(name, u6.a_2.m0, u6.a_2.o0);
+                    if (converted != null) {
+                        name = converted;
+                    }
+                    o6.l_2.h(name);
+                    accepted.add(name);
+                }
+            }
+        }
+        // Published in one addAll, so no name becomes visible before the whole batch has been
+        // checked.
+        allowed.addAll(accepted);
+    }
+
+    public EventNameFilter(f7.a_2 sdk, g9.a_2.b_2 callback) {
+        this.callback = callback;
+        sdk.a(new EventForwarder(this));
+        allowedEvents = new HashSet<>();
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.logo;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.leanback.widget.x;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavovan.iqtv.R;
+import com.quavovan.iqtv.models.GroupsModel;
+
+import fd.Unit;
+
+import od.Function1;
+
+import pd.Intrinsics;
+
+/**
+ * Binds group rows, showing the name in the chosen language. A click reports the group id, and
+ * focus is reported after a delay.
+ */
+public final class GroupsPresenter extends x {
+    public final String language;
+    /**
+     * Both callbacks must be set before the first bind. c fails when either is still null.
+     */
+    public Function1<? super String, Unit> onClick;
+    public Function1<? super Integer, Unit> onFocused;
+
+    public GroupsPresenter(String language) {
+        this.language = language;
+    }
+
+    @Override // androidx.leanback.widget.x
+    public final void c(x.a_2 viewHolder, Object item) {
+        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.f(item, "item");
+        ViewHolder holder = (ViewHolder) viewHolder;
+        GroupsModel.GroupsModelItem groupsModel = (GroupsModel.GroupsModelItem) item;
+        Function1<? super String, Unit> clickCallback = this.onClick;
+        if (clickCallback == null) {
+            Intrinsics.k("onClick");
+            throw null;
+        }
+        Function1<? super Integer, Unit> focusCallback = this.onFocused;
+        if (focusCallback == null) {
+            Intrinsics.k("onFocused");
+            throw null;
+        }
+        String lang = this.language;
+        Intrinsics.f(lang, "language");
+        // Only "ku" and "ar" pick a localized name. Any other code, including an unexpected one,
+        // falls back to English.
+        String name = Intrinsics.a(lang, "ku") ? groupsModel.getName().getKu() : Intrinsics.a(lang, "ar") ? groupsModel.getName().getAr() : groupsModel.getName().getEn();
+        holder.title.setText(name);
+        holder.a.setOnClickListener(new ItemClickListener(clickCallback, 0, groupsModel));
+        // Each bind gets its own Handler, so the focus listener's removeCallbacksAndMessages(null)
+        // cancels only this row's pending report. Both listeners are replaced on every bind, so a
+        // recycled view reports the group it now shows.
+        Handler handler = new Handler(Looper.getMainLooper());
+        holder.a.setOnFocusChangeListener(new ItemFocusListener(holder, handler, focusCallback, groupsModel));
+    }
+
+    @Override // androidx.leanback.widget.x
+    public final x.a_2 d(RecyclerView parent) {
+        Intrinsics.f(parent, "parent");
+        // attachToRoot is false because the RecyclerView adds the view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.groups_item, parent, false);
+        Intrinsics.e(view, "from(parent.context)\n   \u2026oups_item, parent, false)");
+        return new ViewHolder(view);
+    }
+
+    @Override // androidx.leanback.widget.x
+    public final void e(x.a_2 viewHolder) {
+        Intrinsics.f(viewHolder, "viewHolder");
+    }
+
+    public static final class ViewHolder extends x.a_2 {
+        public final TextView title;
+
+        public ViewHolder(View view) {
+            super(view);
+            View titleView = view.findViewById(R.id.group_title_txt);
+            Intrinsics.e(titleView, "view.findViewById(R.id.group_title_txt)");
+            this.title = (TextView) titleView;
+            View imageView = view.findViewById(R.id.groups_toggle_image);
+            Intrinsics.e(imageView, "view.findViewById(R.id.groups_toggle_image)");
+            ImageView image = (ImageView) imageView;
+        }
+    }
+}

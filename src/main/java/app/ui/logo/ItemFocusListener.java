@@ -1,0 +1,61 @@
+package app.ui.logo;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.emoji2.text.g_2;
+
+import com.quavovan.iqtv.models.GroupsModel;
+
+import od.Function1;
+
+import pd.Intrinsics;
+
+/**
+ * Colors the group title by focus and reports a group only after focus has stayed on it for 500
+ * ms.
+ */
+public final class ItemFocusListener implements View.OnFocusChangeListener {
+
+    public final GroupsPresenter.ViewHolder holder;
+    public final Handler handler;
+    public final Function1 onFocused;
+    public final GroupsModel.GroupsModelItem item;
+
+    public ItemFocusListener(GroupsPresenter.ViewHolder holder, Handler handler, Function1 onFocused, GroupsModel.GroupsModelItem item) {
+        this.holder = holder;
+        this.handler = handler;
+        this.onFocused = onFocused;
+        this.item = item;
+
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        GroupsPresenter.ViewHolder holder = this.holder;
+        Handler handler = this.handler;
+        Function1 onFocused = this.onFocused;
+        GroupsModel.GroupsModelItem groupsModel = this.item;
+        Intrinsics.f(holder, "this$0");
+        Intrinsics.f(handler, "$handler");
+        Intrinsics.f(onFocused, "$onFocused");
+        Intrinsics.f(groupsModel, "$groupsModel");
+        // Resetting to white (-1 is ARGB 0xFFFFFFFF) first means losing focus always leaves the
+        // title white. Gaining focus then turns it black (0xFF000000).
+        holder.title.setTextColor(-1);
+        if (hasFocus) {
+            TextView textView = holder.title;
+            textView.setTextColor(-16777216);
+            // Report the focused group only after focus has rested on it for a moment.
+            handler.postDelayed(new g_2(view, onFocused, groupsModel, 10), 500L);
+        } else {
+            if (view.isSelected()) {
+                view.setSelected(false);
+            }
+            // Cancels the pending 500 ms report, so moving quickly past a group reports nothing
+            // for it.
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+}

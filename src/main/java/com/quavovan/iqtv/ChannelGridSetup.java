@@ -1,0 +1,124 @@
+package com.quavovan.iqtv;
+
+import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.ChannelClickLambda;
+import app.callbacks.ObserverDispatcher;
+
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import app.channels.ChannelAdapter;
+
+import ea.ListenerAdapter;
+
+import app.binding.MainLayoutBinding2;
+
+import java.util.List;
+
+import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.TvChannelsViewModel;
+
+import od.l_2;
+
+import pd.h_2;
+import pd.i_2;
+
+/**
+ * Built once per search text. For each group value it filters the channels, ties selection changes
+ * to the filtered list, and installs a new adapter on both channel views.
+ */
+public final class ChannelGridSetup extends i_2 implements l_2 {
+    public final PlayerTvMainFragment this$0;
+    public final CharSequence $searchText;
+    public final TvChannelsModel $channelsModel;
+
+    public ChannelGridSetup(PlayerTvMainFragment playerTvMainFragment, CharSequence charSequence, TvChannelsModel tvChannelsModel) {
+        super(1);
+        this.this$0 = playerTvMainFragment;
+        this.$searchText = charSequence;
+        this.$channelsModel = tvChannelsModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Integer group = (Integer) obj;
+        if (this.this$0.tvChannelsViewModel == null) {
+            h_2.k("tvChannelsViewModel");
+            throw null;
+        }
+        CharSequence charSequence = this.$searchText;
+        TvChannelsModel tvChannelsModel = this.$channelsModel;
+        h_2.e(tvChannelsModel, "channels");
+        // The group filter runs first, then the name filter narrows that result by the search
+        // text.
+        List filterByName = TvChannelsViewModel.filterByName(charSequence, TvChannelsViewModel.filterByGroup(group, tvChannelsModel));
+        SelectedTvViewModel selectedTvViewModel = this.this$0.selectedTvviewModel;
+        if (selectedTvViewModel == null) {
+            h_2.k("selectedTvviewModel");
+            throw null;
+        }
+        // The updater holds this filtered list, so selected positions are read as indexes into it.
+        selectedTvViewModel.selectedPosition.observe(this.this$0, new ObserverDispatcher(21, new ChannelListUpdater(this.this$0, filterByName)));
+
+        PlayerTvMainFragment fragment = this.this$0;
+        GridLayoutManager manager = new GridLayoutManager();
+        manager.y1(1);
+        ChannelClickLambda clickListener = new ChannelClickLambda(fragment);
+        SelectedTvViewModel selectedTvViewModel2 = fragment.selectedTvviewModel;
+        if (selectedTvViewModel2 == null) {
+            h_2.k("selectedTvviewModel");
+            throw null;
+        }
+        Integer position = (Integer) selectedTvViewModel2.selectedPosition.d();
+        // With no selected position yet, the adapter starts at position 0.
+        int selected = position == null ? 0 : position.intValue();
+        ChannelAdapter adapter = new ChannelAdapter(clickListener, selected, null, null, true, 28);
+        // Stored on the fragment first, because the checks below read the adapter back from the
+        // fragment.
+        fragment.channelsAdapter = adapter;
+        adapter.submitList(filterByName);
+        VerticalGridView gridView = fragment.mVerticalGridView;
+        if (gridView == null) {
+            h_2.k("mVerticalGridView");
+            throw null;
+        }
+        ChannelAdapter channelsAdapter = fragment.channelsAdapter;
+        if (channelsAdapter == null) {
+            h_2.k("channelsAdapter");
+            throw null;
+        }
+        gridView.setAdapter(channelsAdapter);
+        gridView.setLayoutManager(manager);
+        // Declares that adapter changes do not alter the grid's own size.
+        gridView.setHasFixedSize(true);
+        // Keeps up to 60 off-screen item views ready for reuse.
+        gridView.setItemViewCacheSize(60);
+        BaseGridView baseGridView = fragment.mVerticalGridView;
+        if (baseGridView == null) {
+            h_2.k("mVerticalGridView");
+            throw null;
+        }
+        baseGridView.setOnChildSelectedListener(new ListenerAdapter(9, fragment));
+        MainLayoutBinding2 binding = fragment.binding;
+        if (binding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.channelsRecyclerView;
+        recyclerView.getContext();
+        // The same adapter instance backs both the grid and this list, so one submitted list fills
+        // both.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ChannelAdapter channelsAdapter2 = fragment.channelsAdapter;
+        if (channelsAdapter2 == null) {
+            h_2.k("channelsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(channelsAdapter2);
+        return fd.i_2.a;
+    }
+}

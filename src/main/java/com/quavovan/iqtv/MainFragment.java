@@ -1,0 +1,103 @@
+package com.quavovan.iqtv;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.binding.MainFragmentBinding;
+import app.callbacks.CodeLookupHandler;
+import app.callbacks.ObserverDispatcher;
+import app.repository.AppContextProvider;
+import app.repository.DatabaseRepository;
+import app.viewmodels.AppStateHolder;
+import app.viewmodels.CodeViewModel;
+import app.viewmodels.MoviesViewModel;
+import viewmodels.TvChannelsViewModel;
+
+/**
+ * Inflates its binding in E and shares four view models with other fragments through their static
+ * instance fields; onCreateView relies on E having run.
+ */
+public final class MainFragment extends Fragment {
+   public static final int DEFAULT_INDEX = 0;
+   public MainFragmentBinding binding;
+   public CodeViewModel codeViewModel;
+   public TvChannelsViewModel channelViewModel;
+   public AppStateHolder navViewModel;
+   public MoviesViewModel moviesViewModel;
+
+   @Override
+   public final void E(Bundle savedInstanceState) {
+      super.E(savedInstanceState);
+      LayoutInflater inflater = this.m();
+      ViewGroup container = (ViewGroup)this.T;
+      // R is qualified because the inherited field R hides the resource class
+      MainFragmentBinding inflated = (MainFragmentBinding)DataBindingUtil.inflate(inflater, com.quavovan.iqtv.R.layout.fragment_main, container, false, null);
+      this.binding = inflated;
+      // Used only if neither this fragment nor AboutFragment has created the CodeViewModel yet.
+      DatabaseRepository repository = new DatabaseRepository(AppContextProvider.getInstance(this.W()));
+      CodeViewModel codeModel = CodeViewModel.instance;
+      if (codeModel == null) {
+         codeModel = new CodeViewModel(repository);
+      }
+
+      CodeViewModel.instance = codeModel;
+      this.codeViewModel = codeModel;
+      // Each model is reused when present, so its state outlives this fragment and is seen by
+      // every fragment reading the same instance.
+      TvChannelsViewModel channelModel = TvChannelsViewModel.instance;
+      if (channelModel == null) {
+         channelModel = new TvChannelsViewModel();
+      }
+
+      TvChannelsViewModel.instance = channelModel;
+      this.channelViewModel = channelModel;
+      MoviesViewModel moviesModel = MoviesViewModel.instance;
+      if (moviesModel == null) {
+         moviesModel = new MoviesViewModel();
+      }
+
+      MoviesViewModel.instance = moviesModel;
+      this.moviesViewModel = moviesModel;
+      AppStateHolder stateHolder = AppStateHolder.instance;
+      if (stateHolder == null) {
+         stateHolder = new AppStateHolder();
+      }
+
+      AppStateHolder.instance = stateHolder;
+      this.navViewModel = stateHolder;
+      // codeViewModel must be set above before this observer is added, and the observer goes away
+      // with this fragment's lifecycle.
+      this.codeViewModel.lookupLiveData.observe(this, new ObserverDispatcher(2, new CodeLookupHandler(this)));
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View root = this.binding.K0;
+      return root;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      MainFragmentBinding mainBinding = this.binding;
+      mainBinding.U0(this.u());
+      mainBinding.setFragment(this);
+   }
+
+   /**
+    * GONE also frees the layout space; showProgress brings mainLayout back with VISIBLE.
+    */
+   public final void hideProgress() {
+      // 8 = View.GONE
+      this.binding.mainLayout.setVisibility(8);
+   }
+
+   public final void showProgress() {
+      // 0 = View.VISIBLE
+      this.binding.mainLayout.setVisibility(0);
+   }
+}

@@ -1,0 +1,638 @@
+package com.quavovan.iqtv;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.MainLayoutBinding2;
+import app.callbacks.BackPressDialogCallback;
+import app.callbacks.BannerStateObserver;
+import app.callbacks.ChannelNumberInputLambda;
+import app.callbacks.DialogTouchListener;
+import app.callbacks.ObserverDispatcher;
+import app.callbacks.PlayerTvKeyListener;
+import app.callbacks.TvMainBannerCoroutine;
+import app.channels.ChannelAdapter;
+import app.repository.AppContextProvider;
+import app.repository.DatabaseRepository;
+import app.viewmodels.BannerViewModel;
+import app.viewmodels.CheckCodeSaveStateCoroutine;
+import app.viewmodels.CodeViewModel;
+import app.viewmodels.SearchLiveModel;
+import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.TvChannelsViewModel;
+
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import j0.a0_2;
+import j0.p0_2;
+
+import od.l_2;
+
+import pd.h_2;
+
+import xd.g0_2;
+import xd.z_2;
+
+/**
+ * Landscape player screen with a left panel holding the channel grid, a right panel holding a
+ * channel list, and a number bar for typed channel digits. Each panel's selection is synced only
+ * while that panel is visible.
+ */
+public final class PlayerTvMainFragment extends o_2 {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final t0_2 channelSearchViewModelLazy;
+    public View chNumberBarView;
+    public MainLayoutBinding2 binding;
+    public CodeViewModel codeViewModel;
+    public SelectedTvViewModel selectedTvViewModel;
+    public Integer savedOrientation;
+    public VerticalGridView tvChannelsGrid;
+
+    public final CountDownTimer hideBarTimer;
+    public TvChannelsViewModel tvChannelsViewModel;
+    public SearchLiveModel searchLiveModel;
+    public long lastActivityTime;
+    public float scrollOffset;
+    public boolean isResumed;
+    public final int topThreshold;
+    public final int scrollDelayMs;
+    public ChannelAdapter channelsAdapter;
+
+
+    /**
+     * The BannerViewModel owner chain starts at this fragment, through
+     * FragmentOwnerProvider(this). The view model is only read through getChannelSearchViewModel.
+     */
+    public PlayerTvMainFragment() {
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        fd.d ownerLazy = c9.a_2.K(new StoreOwnerProvider(ownerProvider));
+        this.channelSearchViewModelLazy = c9.a_2.y(this, pd.r_2.a(BannerViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), new DefaultExtrasProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy));
+
+        // Hides the channel number bar and switches to the typed channel number.
+        this.hideBarTimer = new CountDownTimer(3000L, 1000L) {
+            // This only logs. Integer division drops the fraction, so 2999 ms left prints 2.
+            @Override
+            public void onTick(long millisUntilFinished) {
+                StringBuilder builder = new StringBuilder();
+                builder.append("seconds remaining for hide bar: ").append(millisUntilFinished / 1000);
+                System.out.println((builder.toString()));
+            }
+
+            // Runs 3000 ms after the timer starts. It hides the bar and turns the typed digits
+            // into a channel. Typed numbers are 1-based and the selection is 0-based: typing "12"
+            // with lastPosition 40 selects index 11. Typing "55" changes nothing, but the buffer
+            // is still cleared.
+            @Override
+            public void onFinish() {
+                View barView = PlayerTvMainFragment.this.chNumberBarView;
+                if (barView == null) {
+                    h_2.k("chNumberBarView");
+                    throw null;
+                }
+                // 8 is View.GONE.
+                barView.setVisibility(8);
+                SelectedTvViewModel viewModel = PlayerTvMainFragment.this.selectedTvViewModel;
+                if (viewModel == null) {
+                    h_2.k("selectedTvviewModel");
+                    throw null;
+                }
+                String temporaryPosition = (String) viewModel.temporaryPosition.d();
+                PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
+                SelectedTvViewModel selectedViewModel = fragment.selectedTvViewModel;
+                if (selectedViewModel == null) {
+                    h_2.k("selectedTvviewModel");
+                    throw null;
+                }
+
+                Integer typedNumber;
+                if (temporaryPosition != null) {
+                    typedNumber = Integer.parseInt(temporaryPosition);
+                } else {
+                    typedNumber = null;
+                }
+                h_2.c(typedNumber);
+                int position = typedNumber;
+                Object lastPosition = selectedViewModel.lastPosition.d();
+                h_2.c(lastPosition);
+                // The bound is inclusive, so a typed number equal to lastPosition is still
+                // accepted.
+                if (position <= ((Number) lastPosition).intValue()) {
+                    h_2.e(temporaryPosition, "temporaryPosition");
+                    int index = Integer.parseInt(temporaryPosition) - 1;
+                    Integer current = selectedViewModel.selection.d();
+                    // Skips re-selecting the channel that is already current, so no extra
+                    // selection value or grid sync happens.
+                    if (current == null || index != current) {
+                        fragment.setSelectedChannel(Integer.parseInt(temporaryPosition) - 1);
+                        fragment.selectCorrectChannel(false);
+                    }
+                }
+
+                SelectedTvViewModel resetViewModel = fragment.selectedTvViewModel;
+                if (resetViewModel == null) {
+                    h_2.k("selectedTvviewModel");
+                    throw null;
+                }
+                // Clearing runs whether or not a channel was switched, so the next key press
+                // starts a new number.
+                resetViewModel.temporaryPosition.j("");
+            }
+        };
+
+
+        scrollDelayMs = 200;
+
+
+
+        isResumed = true;
+        {
+
+            topThreshold = 90;
+
+
+        }
+    }
+
+    /**
+     * Back-press handling is registered on attach, with this fragment passed as its owner, before
+     * any view exists.
+     */
+    @Override
+    public final void D(Context context) {
+        h_2.f(context, "context");
+        super.D(context);
+        BackPressDialogCallback callback = new BackPressDialogCallback(this);
+        U().v.a(this, callback);
+    }
+
+    @Override
+    public final void G() {
+        System.out.println((String) "*App destroyed");
+        R = true;
+    }
+
+
+    /**
+     * The layout and all view models are built here rather than in F. F only returns the binding
+     * root, so it depends on this method having run first.
+     */
+    @Override
+    public final void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        ActionBar actionBar = null;
+        Activity activity = this.i();
+        if (activity != null) {
+            actionBar = activity.getActionBar();
+        }
+
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+
+        Activity hostActivity = this.i();
+        if (hostActivity != null) {
+            View decorView = hostActivity.getWindow().getDecorView();
+            p0_2 controller = a0_2.g(decorView);
+            if (controller != null) {
+                controller.a.e();
+                controller.a.a();
+            }
+        }
+
+        // This is read before the landscape override below, so the earlier requested orientation
+        // is kept.
+        savedOrientation = this.U().getRequestedOrientation();
+        LayoutInflater inflater = this.m();
+        ViewGroup container = (ViewGroup) this.T;
+        // Passing false means the inflated view is not added to the container here. F hands it
+        // back instead.
+        MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.c_2.c(inflater,
+                com.quavovan.iqtv.R.layout.fragment_main_player_tv, container, false, null);
+        h_2.e(inflated, "inflate(layoutInflater,view as ViewGroup?,false)");
+        binding = inflated;
+        // Sensor landscape lets the device flip between both landscape directions but never go to
+        // portrait.
+        U().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+
+        // Shared view model instances, created on first use
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.provide(this.W()));
+        // Each view model lives in a static instance field and is created only when that field is
+        // null. Every screen in the process shares the same object, and state such as selection
+        // survives recreating this fragment.
+        CodeViewModel codeInstance = CodeViewModel.instance;
+        if (codeInstance == null) {
+            codeInstance = new CodeViewModel(repository);
+        }
+        CodeViewModel.instance = codeInstance;
+        codeViewModel = codeInstance;
+
+        TvChannelsViewModel channelsInstance = TvChannelsViewModel.instance;
+        if (channelsInstance == null) {
+            channelsInstance = new TvChannelsViewModel();
+        }
+        TvChannelsViewModel.instance = channelsInstance;
+        tvChannelsViewModel = channelsInstance;
+
+        SelectedTvViewModel selectedInstance = SelectedTvViewModel.instance;
+        if (selectedInstance == null) {
+            selectedInstance = new SelectedTvViewModel();
+        }
+        SelectedTvViewModel.instance = selectedInstance;
+        selectedTvViewModel = selectedInstance;
+
+        SearchLiveModel searchInstance = SearchLiveModel.instance;
+        if (searchInstance == null) {
+            searchInstance = new SearchLiveModel();
+        }
+        SearchLiveModel.instance = searchInstance;
+        searchLiveModel = searchInstance;
+
+
+        CodeViewModel checkViewModel = codeViewModel;
+
+        if (checkViewModel == null) {
+            h_2.k("codeViewModel");
+            throw null;
+        } else {
+
+            z_2 scope = c9.a_2.I(checkViewModel);
+            u6.a_2.T(scope, g0_2.b, new CheckCodeSaveStateCoroutine(checkViewModel, "playerActivity", null), 2);
+            MainLayoutBinding2 layoutBinding = binding;
+            if (layoutBinding == null) {
+                h_2.k("binding");
+                throw null;
+            }
+            ConstraintLayout barLayout = layoutBinding.includeChannelNumberBar.channelNumberBar;
+            h_2.e(barLayout, "binding.includeChannelNumberBar.channelNumberBar");
+            chNumberBarView = barLayout;
+
+            u6.a_2.T(u6.a_2.h(g0_2.b), null, new TvMainBannerCoroutine(this, true, null), 3);
+
+            BannerViewModel bannerViewModel = getChannelSearchViewModel();
+            LiveData liveData = bannerViewModel.banners;
+            BannerStateObserver bannerStateObserver = new BannerStateObserver(this);
+            liveData.e(this, new ObserverDispatcher(17, bannerStateObserver));
+            MainLayoutBinding2 gridBinding = binding;
+            if (gridBinding == null) {
+                h_2.k("binding");
+                throw null;
+            }
+            VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
+            h_2.e(grid, "binding.tvChannelsVerticalGrid");
+            tvChannelsGrid = grid;
+            TvChannelsViewModel viewModel = tvChannelsViewModel;
+            if (viewModel == null) {
+                h_2.k("tvChannelsViewModel");
+                throw null;
+            } else {
+                LiveData x = viewModel.channelsLiveData;
+
+                // Observes the search of the fragment for each channels model that arrives
+                final class ChannelsObserver extends pd.i_2 implements l_2 {
+                    @Override
+                    public final Object b(Object value) {
+                        TvChannelsModel model = (TvChannelsModel) value;
+                        PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
+                        SearchLiveModel searchModel = fragment.searchLiveModel;
+                        if (searchModel == null) {
+                            h_2.k("searchLiveModel");
+                            throw null;
+                        }
+                        LiveData query = searchModel.searchQuery;
+                        // Each result observer captures the channels model from this emission.
+                        SearchResultObserver resultObserver = new SearchResultObserver(fragment, model);
+                        query.e(fragment, new ObserverDispatcher(19, resultObserver));
+                        return fd.i_2.a;
+                    }
+
+                    public ChannelsObserver() {
+                        super(1);
+                    }
+                }
+
+                ChannelsObserver observer = new ChannelsObserver();
+                x.e(this, new ObserverDispatcher(16, observer));
+                SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                if (selectedViewModel == null) {
+                    h_2.k("selectedTvviewModel");
+                    throw null;
+                } else {
+                    LiveData positionData = selectedViewModel.temporaryPosition;
+                    // Every change to the typed digits goes to ChannelNumberInputLambda.
+                    positionData.e(this, new ObserverDispatcher(18, new ChannelNumberInputLambda(this)));
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns the view inflated in E. Nothing is inflated here.
+     */
+    @Override
+    public final View F(LayoutInflater inflater,
+                  ViewGroup container,
+                  Bundle savedInstanceState) {
+        h_2.f(inflater, "inflater");
+        System.out.println((String) "oncreateview PlayerTvMainFragment");
+        ViewDataBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            h_2.k("binding");
+            throw null;
+        } else {
+            return rootBinding.K0;
+        }
+    }
+
+    /**
+     * Focus is requested before the listeners are attached, because a key listener only receives
+     * key events while its view has focus. setOnKeyListener replaces the listener from an earlier
+     * resume.
+     */
+    @Override
+    public final void N() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("**App resumed ");
+        TvChannelsViewModel viewModel = tvChannelsViewModel;
+        if (viewModel == null) {
+            h_2.k("tvChannelsViewModel");
+            throw null;
+        }
+        sb.append(viewModel.channelsLiveData.d());
+        System.out.println(sb.toString());
+        isResumed = true;
+        R = true;
+        MainLayoutBinding2 binding = this.binding;
+        if (binding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        View contaner = binding.fragmentContainer;
+
+        contaner.requestFocus();
+
+        contaner.setOnKeyListener(new PlayerTvKeyListener(this));
+
+
+        contaner.setOnTouchListener(new DialogTouchListener(this));
+
+    }
+
+    /**
+     * On stop, isResumed is cleared, just as on pause.
+     */
+    @Override
+    public final void Q() {
+        R = true;
+        System.out.println((String) "*App stopped");
+        isResumed = false;
+
+    }
+
+    /**
+     * Stores a 0-based index in the shared selection. Null is passed through unchanged.
+     */
+    public final void setSelectedChannel(Integer position) {
+        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        if (selectedViewModel == null) {
+            h_2.k("selectedTvviewModel");
+            throw null;
+        }
+        selectedViewModel.selection.j(position);
+    }
+
+    /**
+     * A null selection stays null. Otherwise the index moves up by one and wraps to 0 at the
+     * bound. With a bound of 10, index 9 becomes 0.
+     */
+    public final void selectNextChannel() {
+        String marker = "++++++++++";
+        System.out.println(marker);
+        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        if (selectedViewModel == null) {
+            h_2.k("selectedTvviewModel");
+            throw null;
+        } else {
+            Integer current = selectedViewModel.selection.d();
+            Integer next;
+            if (current != null) {
+                next = current + 1;
+            } else {
+                next = null;
+            }
+
+            if (next != null) {
+                int nextValue = next;
+                MainLayoutBinding2 gridBinding = this.binding;
+                if (gridBinding == null) {
+                    h_2.k("binding");
+                    throw null;
+                }
+
+                RecyclerView.e_2 adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
+                // Wraps around to the first channel after the last one
+                if (nextValue >= (adapter != null ? adapter.d() : 0)) {
+                    next = 0;
+                }
+            }
+
+            this.setSelectedChannel(next);
+        }
+
+    }
+
+    /**
+     * A null selection stays null. Below 0, the index wraps to bound - 1. With a bound of 10,
+     * index 0 becomes 9. When there is no adapter the wrapped result is null.
+     */
+    public final void selectPreviousChannel() {
+        String marker = "_____________________";
+        System.out.println(marker);
+        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        if (selectedViewModel == null) {
+            h_2.k("selectedTvviewModel");
+            throw null;
+        }
+        Integer current = selectedViewModel.selection.d();
+        Integer previous;
+        if (current != null) {
+            previous = current - 1;
+        } else {
+            previous = null;
+        }
+
+        // Wraps around to the last channel before the first one
+        if (previous != null && previous < 0) {
+            MainLayoutBinding2 gridBinding = this.binding;
+            if (gridBinding == null) {
+                h_2.k("binding");
+                throw null;
+            }
+
+            RecyclerView.e_2 adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
+            previous = adapter != null ? Integer.valueOf(adapter.d() - 1) : null;
+        }
+
+        String message = previous + " ++++++++++++++";
+        System.out.println(message);
+        this.setSelectedChannel(previous);
+    }
+
+    /**
+     * active = true hides the left panel. false shows it, gives it focus and moves the grid to the
+     * current selection.
+     */
+    public final void setSelectionBarVisible(boolean active) {
+        MainLayoutBinding2 layoutBinding = this.binding;
+        if (layoutBinding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+
+        View panel = layoutBinding.leftPanel;
+        if (active) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            panel.setVisibility(8);
+        } else {
+            panel.setVisibility(0);
+            panel.requestFocus();
+            this.selectCorrectChannel(false);
+        }
+
+    }
+
+    /**
+     * true syncs the right-panel list and false syncs the left-panel grid. If that panel is not
+     * visible, nothing happens. A null selection is treated as 0.
+     */
+    public final void selectCorrectChannel(boolean forDialog) {
+
+        if (forDialog) {
+            MainLayoutBinding2 dialogBinding = this.binding;
+            if (dialogBinding == null) {
+                h_2.k("binding");
+                throw null;
+            } else {
+
+                View dialog = dialogBinding.rightPanel;
+                h_2.e(dialog, "dlg");
+
+                if (dialog.getVisibility() == 0) {
+                    System.out.println((String) "+++++-------");
+                    SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                    if (selectedViewModel == null) {
+                        h_2.k("selectedTvviewModel");
+                        throw null;
+                    } else {
+                        e0_2<Integer> selection = selectedViewModel.selection;
+                        MainLayoutBinding2 listBinding = this.binding;
+                        if (listBinding == null) {
+                            h_2.k("binding");
+                            throw null;
+                        } else {
+                            RecyclerView frag = listBinding.recyclerView;
+                            Integer selected = selection.d();
+                            if (selected == null) {
+                                selected = 0;
+                            }
+
+                            h_2.e(selected, "selection.value ?: 0");
+                            frag.b0(selected);
+                            // Highlighting the selected item is left to SelectChannelCoroutine. It
+                            // is not done in this method.
+                            u6.a_2.T(u6.a_2.h(g0_2.b), null, new SelectChannelCoroutine(frag, selection, this, null), 3);
+                        }
+                    }
+                }
+            }
+        } else {
+
+            MainLayoutBinding2 panelBinding = this.binding;
+            if (panelBinding == null) {
+                h_2.k("binding");
+                throw null;
+            } else {
+
+                View frag = panelBinding.leftPanel;
+                h_2.e(frag, "selectCorrectChannel$lambda$10");
+                if (frag.getVisibility() == 0) {
+                    MainLayoutBinding2 gridBinding = this.binding;
+                    if (gridBinding == null) {
+                        h_2.k("binding");
+                        throw null;
+                    }
+                    VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
+                    SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                    if (selectedViewModel == null) {
+                        h_2.k("selectedTvviewModel");
+                        throw null;
+                    }
+                    Integer selected = selectedViewModel.selection.d();
+                    grid.setSelectedPosition(selected != null ? selected : 0);
+                }
+
+            }
+
+        }
+    }
+
+
+    /**
+     * On pause, isResumed is cleared, so key and touch handling can tell the screen is not active.
+     */
+    @Override
+    public final void L() {
+        System.out.println((String) "*App paused");
+        isResumed = false;
+        R = true;
+    }
+
+    /**
+     * Resolved through channelSearchViewModelLazy, whose owner is this fragment.
+     */
+    public final BannerViewModel getChannelSearchViewModel() {
+        return (BannerViewModel) this.channelSearchViewModelLazy.getValue();
+    }
+
+    /**
+     * active = true hides the right panel. false shows it and syncs the list to the current
+     * selection.
+     */
+    public final void setDialogVisible(boolean active) {
+        MainLayoutBinding2 layoutBinding = binding;
+        if (layoutBinding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+
+        View r = layoutBinding.rightPanel;
+        if (active) {
+
+            r.setVisibility(8);
+        } else {
+            r.setVisibility(0);
+            this.selectCorrectChannel(true);
+        }
+
+    }
+
+
+}

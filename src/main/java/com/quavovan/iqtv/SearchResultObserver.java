@@ -1,0 +1,39 @@
+package com.quavovan.iqtv;
+
+import app.callbacks.ObserverDispatcher;
+
+import com.quavovan.iqtv.models.TvChannelsModel;
+
+import app.viewmodels.SearchLiveModel;
+
+import od.l_2;
+
+import pd.h_2;
+import pd.i_2;
+
+/**
+ * For each search text, subscribes to searchResults with a grid setup bound to that text and to
+ * the channel model given at construction.
+ */
+public final class SearchResultObserver extends i_2 implements l_2 {
+    public final PlayerTvMainFragment this$0;
+    public final TvChannelsModel $channelsModel;
+
+    public SearchResultObserver(PlayerTvMainFragment playerTvMainFragment, TvChannelsModel tvChannelsModel) {
+        super(1);
+        this.this$0 = playerTvMainFragment;
+        this.$channelsModel = tvChannelsModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        CharSequence charSequence = (CharSequence) obj;
+        SearchLiveModel searchLiveModel = this.this$0.searchLiveModel;
+        if (searchLiveModel == null) {
+            h_2.k("searchLiveModel");
+            throw null;
+        }
+        searchLiveModel.searchResults.observe(this.this$0, new ObserverDispatcher(20, new ChannelGridSetup(this.this$0, charSequence, this.$channelsModel)));
+        return fd.i_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package com.quavovan.iqtv;
+
+import android.view.View;
+
+import androidx.lifecycle.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channels.ChannelAdapter;
+
+import od.p_2;
+
+import pd.h_2;
+
+import xd.z_2;
+
+/**
+ * Second step of syncing the right-panel list. It takes the holder for the selected position,
+ * using 0 when the selection is null, and passes that holder's view to the adapter. If no holder
+ * is returned, nothing is updated.
+ */
+@jd.e_2(
+        c = "com.quavovan.iqtv.PlayerTvMainFragment$selectCorrectChannel$2$1$1$1$1",
+        f = "PlayerTvMainFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2 {
+    public final RecyclerView view;
+    public final e0_2<Integer> selection;
+    public final PlayerTvMainFragment fragment;
+
+    @Override
+    public final Object k(Object result) {
+        u6.a_2.h0(result);
+        Integer selected = selection.d();
+        RecyclerView.b0_2 holder = view.F(selected == null ? 0 : selected);
+        View itemView = holder != null ? holder.a : null;
+        if (itemView != null) {
+            PlayerTvMainFragment owner = this.fragment;
+            ChannelAdapter adapter = owner.channelsAdapter;
+            if (adapter == null) {
+                h_2.k("channelsAdapter");
+                throw null;
+            } else {
+                // The selection is read a second time here. The position passed is this newer
+                // value, not the one used to find the view.
+                Object value = selection.d();
+                h_2.c(value);
+                int position = ((Number) value).intValue();
+
+                h_2.e(itemView, "adapter.itemView");
+                adapter.updateSelectionAsync(position, itemView, "OnMobleChildSelected");
+            }
+        }
+        return fd.i_2.a;
+    }
+
+    public SelectChannelInViewContinuation(RecyclerView view, e0_2<Integer> selection, PlayerTvMainFragment fragment,
+            hd.d<? super SelectChannelInViewContinuation> completion) {
+        super(2, (hd.d) completion);
+        this.view = view;
+        this.selection = selection;
+        this.fragment = fragment;
+    }
+
+    // Each start builds a fresh copy with its own completion, so runs never share state.
+    @Override
+    public final hd.d<fd.i_2> a(Object value, hd.d<?> completion) {
+        return (hd.d<fd.i_2>) (hd.d) new SelectChannelInViewContinuation(view, selection, fragment, (hd.d) completion);
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((SelectChannelInViewContinuation) (Object) this.a((z_2) scope, (hd.d) completion)).k(fd.i_2.a);
+    }
+}

@@ -1,0 +1,200 @@
+package com.quavovan.iqtv;
+
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o_2;
+
+import app.binding.NavMenuBinding;
+import app.callbacks.GlobalFocusLogListener;
+import app.callbacks.ObserverDispatcher;
+import app.callbacks.SearchCodeVisibilityHandler;
+import app.callbacks.SearchTextWatcher;
+import app.callbacks.SideNavBackPressCallback;
+import app.callbacks.SideNavFocusListener;
+import app.repository.AppContextProvider;
+import app.repository.DatabaseRepository;
+import app.viewmodels.CodeViewModel;
+import app.viewmodels.SearchLiveModel;
+import app.viewmodels.SharedViewModel;
+
+import com.solsatro.tvkit.views.TextVisibleFocusButton;
+
+/**
+ * Side navigation with five buttons. The view models are process-wide statics, so every instance
+ * of this fragment shares one SharedViewModel and one SearchLiveModel with any other code that
+ * reads those static fields.
+ */
+public final class SideNavBarFragment extends o_2 {
+
+    // Shared ViewModel (Main VM)
+    public final SharedViewModel navViewModel;
+    // Shared ViewModel (Search VM)
+    public final SearchLiveModel searchLiveModel;
+    public View liveTvButton;
+    public static final int defaultFlag = 0;
+    public NavMenuBinding binding;
+    public GlobalFocusLogListener focusChangeListener;
+
+    public SideNavBarFragment() {
+        // The static is created only when it is still null, so the first constructor call decides
+        // the instance and later calls reuse it.
+        SharedViewModel.instance = SharedViewModel.instance != null ? SharedViewModel.instance : new SharedViewModel();
+        this.navViewModel = SharedViewModel.instance;
+        SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
+        this.searchLiveModel = SearchLiveModel.instance;
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        pd.h_2.f(inflater, "inflater");
+        int i = NavMenuBinding.ZERO_VALUE;
+        NavMenuBinding navMenuBinding = (NavMenuBinding) androidx.databinding.c_2.c(m(), R.layout.fragment_side_nav_bar, container, false, null);
+        pd.h_2.e(navMenuBinding, "inflate(layoutInflater, container, false)");
+        binding = navMenuBinding;
+
+        // Get Button References
+        TextVisibleFocusButton lastButton = binding.lastButton;
+        liveTvButton = lastButton;
+
+
+        if (lastButton.getTitleView() != null) {
+            lastButton.getTitleView().setText(s(R.string.live_tv));
+        }
+
+        Drawable icon = z.a_2.b_2.b(lastButton.getContext(), R.drawable.tv_gen_48px);
+        pd.h_2.c(icon);
+        lastButton.setIcon(icon);
+
+
+        TextVisibleFocusButton fourthButton = binding.fourthButton;
+        if (fourthButton.getTitleView() != null) {
+            fourthButton.getTitleView().setText(s(R.string.movies));
+        }
+
+        Drawable icon4 = z.a_2.b_2.b(fourthButton.getContext(), R.drawable.movie_48px);
+        pd.h_2.c(icon4);
+        fourthButton.setIcon(icon4);
+
+        TextVisibleFocusButton thirdButton = binding.thirdButton;
+        if (thirdButton.getTitleView() != null) {
+            thirdButton.getTitleView().setText(s(R.string.settings));
+        }
+
+        Drawable icon3 = z.a_2.b_2.b(thirdButton.getContext(), R.drawable.settings_48px);
+        pd.h_2.c(icon3);
+        thirdButton.setIcon(icon3);
+
+
+        TextVisibleFocusButton firstButton = binding.firstButton;
+        if (firstButton.getTitleView() != null) {
+            firstButton.getTitleView().setText(s(R.string.about));
+        }
+
+        Drawable icon1 = z.a_2.b_2.b(firstButton.getContext(), R.drawable.info_48px);
+        pd.h_2.c(icon1);
+        firstButton.setIcon(icon1);
+
+
+        TextVisibleFocusButton secondButton = binding.secondButton;
+        Drawable icon2 = z.a_2.b_2.b(secondButton.getContext(), R.drawable.ic_round_vpn_key_24);
+        pd.h_2.c(icon2);
+        secondButton.setIcon(icon2);
+        if (secondButton.getTitleView() != null) {
+            secondButton.getTitleView().setText(s(R.string.activation));
+        }
+
+
+        // Handling Back Press Callback
+        SideNavBackPressCallback backPressCallback = new SideNavBackPressCallback(this);
+        U().v.a(u(), backPressCallback);
+
+        return binding.K0;
+    }
+
+    @Override
+    public final void G() {
+        // Removing OnGlobalFocusChangeListener
+        if (focusChangeListener != null) {
+            // Removal needs the exact instance added in R. The null check covers this running
+            // before R ever assigned the field.
+            binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+        }
+
+        this.R = true;
+    }
+
+    @Override
+    public final void Q() {
+        // Removing OnGlobalFocusChangeListener
+        if (focusChangeListener != null) {
+            binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+        }
+        this.R = true;
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        pd.h_2.f(view, "view");
+
+        // Setting up and Registering OnGlobalFocusChangeListener
+        focusChangeListener = new GlobalFocusLogListener(this);
+        // Each run registers a new listener and overwrites the field. Only the latest instance can
+        // be removed later, so an earlier one left registered would stay attached to navBar's
+        // observer.
+        binding.navBar.getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeListener);
+
+
+        // The focus flags are 0 for live TV, 1 for about, 2 for settings and 3 for movies. The
+        // activation button gets no focus listener.
+        binding.lastButton.setOnFocusChangeListener(new SideNavFocusListener(this, defaultFlag));
+        binding.fourthButton.setOnFocusChangeListener(new SideNavFocusListener(this, 3));
+        binding.thirdButton.setOnFocusChangeListener(new SideNavFocusListener(this, 2));
+        binding.firstButton.setOnFocusChangeListener(new SideNavFocusListener(this,1));
+
+
+        // Handling Search View text change
+        binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+
+        // Observe the code view model and update the search bar accordingly
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(W()));
+        // When an instance already exists, the repository built just above is discarded and the
+        // existing one keeps its own.
+        CodeViewModel.instance = CodeViewModel.instance != null ? CodeViewModel.instance : new CodeViewModel(repository);
+        CodeViewModel.instance.codeLiveData.e(u(), new ObserverDispatcher( 22, new SearchCodeVisibilityHandler(this)));
+
+
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        pd.h_2.f(newConfig, "newConfig");
+        this.R = true;
+
+        int orientation = newConfig.orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            // In landscape mode, refill the search field from the shared search model
+            binding.searchEdit.setText(searchLiveModel.stateLiveData.d());
+
+
+        }
+
+    }
+
+
+    // Runs the action for the given view after a 400 ms delay on the main thread
+    public final void postDelayedAction(View view, od.a_2<fd.i_2> action) {
+        // The main looper makes the action run on the UI thread even when this is called from
+        // another thread. No handle is kept, so a pending run cannot be removed from here.
+        new Handler(Looper.getMainLooper()).postDelayed(
+                new androidx.emoji2.text.g_2(view, this, action, 9), 400);
+
+    }
+}

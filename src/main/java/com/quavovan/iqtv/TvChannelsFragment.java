@@ -1,0 +1,322 @@
+package com.quavovan.iqtv;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o_2;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.l0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ChannelGridBinding;
+import app.callbacks.ItemSelectionListener;
+import app.callbacks.ObserverDispatcher;
+import app.callbacks.TvChannelIndexLambda;
+import app.callbacks.TvChannelItemClickHandler;
+import app.callbacks.TvChannelItemLambda;
+import app.callbacks.TvChannelsGroupsObserver;
+import app.channels.ChannelAdapter;
+import app.decorations.GridSpacingDecoration;
+import app.ui.logo.LogoPresenter;
+import app.repository.AppContextProvider;
+import app.repository.DatabaseRepository;
+import app.viewmodels.AppStateHolder;
+import app.viewmodels.CodeViewModel;
+import app.viewmodels.SearchLiveModel;
+import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.TvChannelsViewModel;
+
+import com.quavovan.iqtv.models.GroupsModel;
+import com.quavovan.iqtv.models.TvChannelsModel;
+import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
+
+import pd.p_2;
+
+/**
+ * Builds its binding in E. It fills whichever grid the inflated layout holds: a 3-column
+ * RecyclerView, a 6-column leanback grid, or both.
+ */
+public final class TvChannelsFragment extends o_2 {
+
+    public static final int defaultPosition = 0;
+
+    // Here we bind our layout
+    public ChannelGridBinding binding;
+    // This is arranges how the data is displayed to the user
+    public GridLayoutManager layoutManager;
+    // This is Normal RecyclerView that will carry our tv channels logo and name
+    public RecyclerView myRecyclerView;
+    public TvChannelsViewModel tvChannelsViewModel;
+    // Selected Tv ViewModel
+    public SelectedTvViewModel selectedTvViewModel;
+    public SearchLiveModel searchLiveModel;
+    public AppStateHolder groupsViewModel;
+    public LeanbackVerticalGrid leanbackGrid;
+    public VerticalGridView verticalGridView;
+    public androidx.leanback.widget.o_2 bridgeAdapter;
+    public androidx.leanback.widget.a_2 arrayAdapter;
+    public ChannelAdapter recyclerViewAdapter;
+
+
+    /**
+     * The channel is published to the shared SelectedTvViewModel before navigating, so it is
+     * already stored when the player destination opens.
+     */
+    public static final void selectChannel(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem selectedChannel) {
+        SelectedTvViewModel selectedTvViewModel1 = fragment.selectedTvViewModel;
+        selectedTvViewModel1.selectedChannelLiveData.j(selectedChannel);
+        // This cast requires MainActivity as the host. Any other host fails here with
+        // ClassCastException.
+        MainActivity navigateToFragment = (MainActivity) fragment.U();
+        u6.a_2.A(fragment).j(R.id.playerTvMainFragment, null);
+    }
+
+    @Override
+    public final void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        ViewGroup viewGroup = (ViewGroup)T; // Explicit nullable cast
+
+        ChannelGridBinding channelGridBinding = (ChannelGridBinding)
+                androidx.databinding.c_2.c(m(),
+                        R.layout.fragment_tv_channels, viewGroup, false, null);
+        pd.h_2.e(channelGridBinding, "inflate(layoutInflater, \u2026iew as ViewGroup?, false)");
+        // F only returns the root of this binding, so E must have run first or F dereferences a
+        // null binding.
+        binding = channelGridBinding;
+
+        // Database Repository
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(W()));
+
+
+        // Web View Code
+        CodeViewModel.instance = CodeViewModel.instance != null ? CodeViewModel.instance : new CodeViewModel(repository);
+
+        // Tv Channels ViewModel
+        TvChannelsViewModel.instance = TvChannelsViewModel.instance != null ? TvChannelsViewModel.instance : new TvChannelsViewModel();
+        // Same pattern as CodeViewModel above: one static instance per model, shared with every
+        // other fragment that reads it.
+        tvChannelsViewModel = TvChannelsViewModel.instance;
+
+        // Selected Tv Channel ViewModel
+        SelectedTvViewModel.instance = SelectedTvViewModel.instance != null  ? SelectedTvViewModel.instance : new SelectedTvViewModel();
+        selectedTvViewModel = SelectedTvViewModel.instance;
+
+        // Search Text ViewModel
+        SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
+        searchLiveModel = SearchLiveModel.instance;
+
+        // Groups ViewModel
+        AppStateHolder.instance = AppStateHolder.instance != null ? AppStateHolder.instance : new AppStateHolder();
+        groupsViewModel = AppStateHolder.instance;
+
+
+
+
+
+        // Testing for Debugging
+        GroupsModel groups = groupsViewModel.groupsLiveData.d();
+        // Prints null for sizes and states that hold no data yet, so the output is safe before the
+        // first load.
+        System.out.println("groupsViewModel = " + (groups != null ? Integer.valueOf(groups.size()) : null) +
+                " state is: " + groupsViewModel.stateLiveData.d());
+
+        TvChannelsModel channels = tvChannelsViewModel.channelsLiveData.d();
+        System.out.println("tvChannelsViewModel = " + (channels != null ? Integer.valueOf(channels.size()) : null) +
+                " state is: " + tvChannelsViewModel.stateLiveData.d());
+
+        System.out.println("searchLiveModel = " + searchLiveModel.searchLiveData.d() +
+                " state is: " + searchLiveModel.stateLiveData.d());
+
+
+        System.out.println("selectedTvviewModel = " + selectedTvViewModel.selectedChannelLiveData.d() +
+                " state is: " + selectedTvViewModel.stateLiveData.d());
+
+
+        // ================================================================================================================== //
+
+
+
+        // ================ MOBILE SETUP ================
+        System.out.println("SetupMobile tvmainFragemnt");
+
+        // Getting references to the root of our view and the the id of our recyclerview
+        RecyclerView recyclerView = binding.recyclerView; // as RecyclerView
+
+        // Checking if binding of recycler view is null
+        if (recyclerView != null) {
+            myRecyclerView = recyclerView;
+
+            W();
+            // Define the number of columns in the grid
+            int numberOfColumns = 3;
+            // Setting the layoutManager to Grid Layout Manager and telling it how many columns we want it to display
+            layoutManager = new GridLayoutManager(numberOfColumns);
+
+            // Initializing our recyclerview adapter
+            TvChannelItemLambda channelGridClickHandler = new TvChannelItemLambda(this);
+                // Set the click callback
+            recyclerViewAdapter = new ChannelAdapter(channelGridClickHandler, 0, null, null, false, 26);
+
+            // Adding custom decoration to recyclerview
+            GridSpacingDecoration customDividerDecoration = new GridSpacingDecoration(25);
+            myRecyclerView.g(customDividerDecoration); // Setting our decoration to our recyclerview
+
+
+
+            myRecyclerView.b0(defaultPosition);
+
+            // Adding our LayoutManager and Adapter to our RecyclerView
+            myRecyclerView.setLayoutManager(layoutManager);
+            myRecyclerView.setAdapter(recyclerViewAdapter);
+        }
+
+
+        // ================= TV SETUP ==================
+        // Leanback library for android TV support
+
+        LeanbackVerticalGrid leanbackGrid = binding.leanbackGrid; // as LeanbackVerticalGrid
+
+        // Each grid is set up only when its view exists in the binding. The mobile and TV blocks
+        // are independent and can both run.
+        if (leanbackGrid != null) {
+            VerticalGridView gridView = binding.gridView; // as VerticalGridView
+            if (gridView != null) {
+                // Store the references
+                this.leanbackGrid = leanbackGrid;
+
+                verticalGridView = gridView;
+
+
+                LeanbackVerticalGrid leanBackGrid = this.leanbackGrid;
+                if (leanBackGrid != null) {
+                    // Selected index shared with the item callbacks, starting from the stored one
+                    p_2 selectedIndex = new p_2();
+                    SelectedTvViewModel selectedTvViewModel1 = this.selectedTvViewModel;
+                    Integer index = selectedTvViewModel1.stateLiveData.d();
+                    // One holder is shared by the click handler and the selection listener, so
+                    // both see the same index. It starts from the stored state or from 0 when none
+                    // is stored.
+                    selectedIndex.o = (index != null) ? index : 0;
+
+                    // Initialize item click callback
+                    TvChannelItemClickHandler onItemClickCallback = new TvChannelItemClickHandler(leanBackGrid, this, selectedIndex);
+
+                    // Initialize the presenter with the property references
+                    LogoPresenter presenter = new LogoPresenter(onItemClickCallback, new j0.p_2(1, 1), null, 0, 0, 60);
+
+
+                    // Setup grid view properties
+                    leanBackGrid.setNumColumns(6);
+                    // 16 is Gravity.CENTER_VERTICAL.
+                    leanBackGrid.setGravity(16);
+                    leanBackGrid.setSmoothScrollMaxPendingMoves(1);
+                    leanBackGrid.setSmoothScrollSpeedFactor(3.0f);
+
+                    // Setup item selection listener
+                    leanBackGrid.setOnChildSelectedListener(new ItemSelectionListener(selectedIndex, 1));
+
+                    // Setup adapter
+                    androidx.leanback.widget.a_2 arrayObjectAdapter = new androidx.leanback.widget.a_2(presenter);
+                    this.arrayAdapter = arrayObjectAdapter;
+
+                    androidx.leanback.widget.o_2 bridgeAdapter = new androidx.leanback.widget.o_2(arrayObjectAdapter);
+                    this.bridgeAdapter = bridgeAdapter;
+                    leanBackGrid.setAdapter(bridgeAdapter);
+
+                    // Set the selected position
+                    leanBackGrid.setSelectedPosition(selectedIndex.o);
+
+                    androidx.leanback.widget.g_2.b(this.bridgeAdapter);
+                }
+            }
+        }
+
+
+        // Register Observer for Tv Channels
+        tvChannelsViewModel.channelsLiveData.e(this, new ObserverDispatcher(23,
+                        new TvChannelsGroupsObserver(this)));
+
+
+
+        i1.f_2 entry = u6.a_2.A(this).g_4.k();
+        l0_2 savedStateHandle = entry != null ? (l0_2) entry.z.getValue() : null;
+        LiveData savedStateLiveData = null;
+
+        // With no entry or no saved state handle, nothing is observed for the last selected index.
+        if (savedStateHandle != null) {
+            String key = r().getString(R.string.last_selected_index_key);
+            pd.h_2.e(key, "resources.getString(\n   \u2026d_index_key\n            )");
+            // A live data already cached under the key is reused, so repeated lookups return the
+            // same object rather than separate ones.
+            Object savedValue = savedStateHandle.c.get(key);
+            savedStateLiveData = savedValue instanceof androidx.lifecycle.e0_2 ? (androidx.lifecycle.e0_2) savedValue : null;
+            if (savedStateLiveData == null) {
+                // A value already stored under the key becomes the initial value. Otherwise the
+                // live data starts without one.
+                if (savedStateHandle.a.containsKey(key)) {
+                    Object initialValue = savedStateHandle.a.get(key);
+                    savedStateLiveData = new l0_2.b_2<>(savedStateHandle, key, initialValue);
+                } else {
+                    savedStateLiveData = new l0_2.b_2<>(savedStateHandle, key);
+                }
+                // Caching here makes the next lookup for this key take the reuse branch above.
+                savedStateHandle.c.put(key, savedStateLiveData);
+            }
+
+            savedStateLiveData.e(this, new ObserverDispatcher(24,
+                    new TvChannelIndexLambda(this)));
+        }
+
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pd.h_2.f(inflater, "inflater");
+        // Return the root of the binding inflated earlier
+        return binding.K0;
+    }
+
+    @Override
+    public final void N() {
+        // Log resume state
+        System.out.println("onResume TvChannelsFragment");
+
+        // Access the root view binding and set descendantFocusability
+        ViewGroup rootView = (ViewGroup) binding.K0;
+        if (rootView != null) {
+            // Paired with L, which blocks descendant focus. If either change is removed, the grid
+            // stays unfocusable after the first pause.
+            rootView.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+        }
+
+        this.R = true;
+    }
+
+
+    @Override
+    public final void L() {
+        // Log pause state
+        System.out.println("onpause TvChannelsFragment");
+
+        // Access the root view binding and set descendantFocusability
+        ViewGroup rootView = (ViewGroup) binding.K0;
+        if (rootView != null) {
+            // While blocked, D-pad focus cannot land on any channel in this fragment's views. N
+            // lifts the block again.
+            rootView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        }
+
+        this.R = true;
+    }
+    @Override
+    public final void O(Bundle outState) {
+        // Nothing is written to outState. The selection kept across recreation comes from the
+        // static SelectedTvViewModel instance.
+        System.out.println("onSaveInstance TvChannelsFragment");
+    }
+}

@@ -1,0 +1,104 @@
+package com.quavovan.iqtv.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import c9.a_2;
+
+import app.binding.BaseFragmentBinding;
+
+import app.viewmodels.CodeViewModel;
+
+import pd.h_2;
+import pd.r_2;
+
+/**
+ * Hosts fragment_settings through a binding that E creates and F returns as the view.
+ */
+public final class SettingsFragment extends Fragment {
+    public BaseFragmentBinding binding;
+
+    public SettingsFragment() {
+        // All three suppliers read from the fragment's U(), so the CodeViewModel's store, extras
+        // and factory come from one owner.
+        a_2.y(this, r_2.a(CodeViewModel.class), new ViewModelStoreLambda(this), new DefaultCreationExtrasLambda(this),
+                new DefaultFactoryLambda(this));
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        LayoutInflater layoutInflater = m();
+        ViewGroup container = (ViewGroup) T;
+        // attachToRoot is false, so the caller that receives the root from F attaches it.
+        BaseFragmentBinding inflate = (BaseFragmentBinding) DataBindingUtil.inflate(layoutInflater,
+                com.quavovan.iqtv.R.layout.fragment_settings, container, false, null);
+        h_2.e(inflate, "inflate(layoutInflater,t\u2026view as ViewGroup?,false)");
+        this.binding = inflate;
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h_2.f(layoutInflater, "inflater");
+        // Throws when E has not yet set the binding, so E must run before F.
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        View root = binding.K0;
+        h_2.e(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void L() {
+        System.out.println("onpause settingsfragment");
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        ViewGroup root = (ViewGroup) binding.K0;
+        // Pairs with N, which switches children back to receiving focus. The two values must stay
+        // opposite, or focus is not restored.
+        if (root != null) {
+            // FOCUS_BLOCK_DESCENDANTS
+            root.setDescendantFocusability(393216);
+        }
+        R = true;
+    }
+
+    @Override
+    public final void N() {
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        ViewGroup root = (ViewGroup) binding.K0;
+        if (root != null) {
+            // FOCUS_AFTER_DESCENDANTS
+            root.setDescendantFocusability(262144);
+        }
+        R = true;
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        h_2.f(view, "view");
+        BaseFragmentBinding binding2 = this.binding;
+        if (binding2 == null) {
+            h_2.k("binding");
+            throw null;
+        }
+        binding2.U0(u());
+        binding2.V0();
+    }
+}

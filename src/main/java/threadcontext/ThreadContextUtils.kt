@@ -1,7 +1,8 @@
 package threadcontext
 
 import od.p_2
-import xd.k1_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement as k1_2
 
 object ThreadContextUtils {
 
@@ -10,7 +11,7 @@ object ThreadContextUtils {
 
 
     @JvmStatic
-    fun restoreThreadContext(context: hd.f_2, oldState: Any?) {
+    fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
         // already restored -- skipping
         if (oldState === NO_THREAD_ELEMENTS)
             return
@@ -18,27 +19,27 @@ object ThreadContextUtils {
             // restore every element, the last updated one first
             for (i in oldState.names.size - 1 downTo 0) {
                 val element = oldState.names[i]!!
-                element.Z(oldState.values[i])
+                element.restoreThreadContext(context, oldState.values[i])
             }
         } else {
             // single element -- oldState is its saved state
-            val threadContextElement = context.B(null, FindFirstElement) as k1_2<Any?>
-            threadContextElement.Z(oldState)
+            val threadContextElement = context.fold(null, FindFirstElement) as k1_2<Any?>
+            threadContextElement.restoreThreadContext(context, oldState)
         }
     }
 
     @JvmStatic
-    fun updateThreadContext(context: hd.f_2, oldState: Any?): Any? {
+    fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
         // A non-null oldState skips counting and is used as the count or element itself; otherwise
         // counting starts at 0.
-        val countOrElement: Any = oldState ?: context.B(0, ThreadContextCounter)!!
+        val countOrElement: Any = oldState ?: context.fold(0, ThreadContextCounter)!!
         // No elements: the marker tells restoreThreadContext there is nothing to undo.
         if (countOrElement == 0) return NO_THREAD_ELEMENTS
         return when (countOrElement) {
             // several elements -- collect the saved state of each one
-            is Int -> context.B(ThreadState(context, countOrElement), CollectElements)
+            is Int -> context.fold(ThreadState(context, countOrElement), CollectElements)
             // single element -- update just this one
-            else -> (countOrElement as k1_2<Any?>).k(context)
+            else -> (countOrElement as k1_2<Any?>).updateThreadContext(context)
         }
     }
 
@@ -77,7 +78,7 @@ object ThreadContextUtils {
                     val size: Int = state.size
                     // Each element takes the next free slot, so ThreadState must fit as many
                     // entries as the counter found.
-                    state.values[size] = element.k(state.context)
+                    state.values[size] = element.updateThreadContext(state.context)
                     state.names[size] = element
                     state.size = size + 1
                     state

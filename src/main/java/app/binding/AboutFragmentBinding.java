@@ -83,4 +83,15 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
      * buttons do nothing.
      */
     public abstract void setAboutFragment(@Nullable AboutFragment aboutFragment);
+
+    // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
         this.instagramListener = new ClickListener(this, 4);
         this.telegramListener = new ClickListener(this, 1);
         this.youtubeListener = new ClickListener(this, 2);
-        Q0();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
         }
         synchronized (this) {
         }
-        T0();
+        requestRebind();
     }
 
     // id is the one given to the listener in the constructor
@@ -123,7 +123,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and reset under the lock, so a flag set during the pass waits for the next pass
@@ -142,7 +142,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) return true;
         }
@@ -150,11 +150,11 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bit 1 is absorbed into this full pass.
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

@@ -70,7 +70,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
         this.instagramListener = new ClickListener(this, 4);
         this.telegramListener = new ClickListener(this, 1);
         this.youtubeListener = new ClickListener(this, 2);
-        Q0();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
         }
         synchronized (this) {
         }
-        T0();
+        requestRebind();
     }
 
     // id is the one given to the listener in the constructor
@@ -126,7 +126,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and reset under the lock, so a flag set during the pass is kept for the next
@@ -145,7 +145,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) return true;
         }
@@ -153,11 +153,11 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so an unprocessed bit 1 is folded into this full pass.
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

@@ -32,18 +32,18 @@ public final class ActivationInputBindingImpl extends ActivationInputBinding {
         super(component, root);
         ((ConstraintLayout) rows[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.payload = 0L;
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) {
                 return true;
@@ -53,11 +53,11 @@ public final class ActivationInputBindingImpl extends ActivationInputBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks this binding dirty before T0 runs; P0 stays true until M0 resets it.
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

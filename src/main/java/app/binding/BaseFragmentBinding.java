@@ -24,4 +24,16 @@ public abstract class BaseFragmentBinding extends ViewDataBinding
 
 	public abstract void renderContent();
 
+	// The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+	@Override
+	public boolean setVariable(int variableId, Object value)
+	{
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
 }

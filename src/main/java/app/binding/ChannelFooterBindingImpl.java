@@ -42,18 +42,18 @@ public final class ChannelFooterBindingImpl extends ItemInfoBinding {
         this.rootLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.payload = 0L;
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) {
                 return true;
@@ -63,10 +63,10 @@ public final class ChannelFooterBindingImpl extends ItemInfoBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

@@ -33,4 +33,17 @@ public abstract class ChannelGridBinding2 extends ViewDataBinding
 		rightGrid = right;
 		listView = view;
 	}
+
+	// The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+	@Override
+	public boolean setVariable(int variableId, Object value)
+	{
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
 }

@@ -35,18 +35,18 @@ public final class ChannelNumberBarBindingImpl extends ChannelNumberBarBinding {
         // Clears the marker tag that mapBindings used to find the root.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.payload = 0L;
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) {
                 return true;
@@ -56,11 +56,11 @@ public final class ChannelNumberBarBindingImpl extends ChannelNumberBarBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         // Marks this binding dirty before T0 runs, so P0 reports true until M0 clears it.
         synchronized (this) {
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

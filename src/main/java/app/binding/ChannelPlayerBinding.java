@@ -42,7 +42,7 @@ public final class ChannelPlayerBinding extends ChannelListBinding {
         // Runs after super because channelNumberBar is assigned only there.
         ViewDataBinding nested = this.channelNumberBar;
         if (nested != null) {
-            nested.Q0 = this;
+            setContainedBinding(nested);
         }
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public final class ChannelPlayerBinding extends ChannelListBinding {
             dirtyFlags = 0;
         }
         // The included binding gets its own pass after this one is cleared.
-        channelNumberBar.N0();
+        executeBindingsOn(channelNumberBar);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding
 	public ConfirmDialogBinding(DataBindingComponent dataBindingComponent, View view)
 	{
 		// Seven slots, 0–6: the root plus the six ids in viewIdMap.
-		this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 7, null, viewIdMap));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdMap));
 	}
 
 	private ConfirmDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] array)
@@ -39,11 +39,11 @@ public final class ConfirmDialogBinding extends DialogBaseBinding
 		ScrollView scrollView = (ScrollView) array[2];
 		((ConstraintLayout) array[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		Q0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void M0()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -52,7 +52,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding
 	}
 
 	@Override
-	public final boolean P0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -63,14 +63,14 @@ public final class ConfirmDialogBinding extends DialogBaseBinding
 	}
 
 	@Override
-	public final void Q0()
+	public final void invalidateAll()
 	{
 		// Sets only bit 0x2, so P0 reports pending work until M0 clears it.
 		synchronized (this)
 		{
 			pendingFlags = 2L;
 		}
-		T0();
+		requestRebind();
 	}
 
 	static

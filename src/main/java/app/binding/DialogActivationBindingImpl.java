@@ -40,18 +40,18 @@ public final class DialogActivationBindingImpl extends DialogActivationBinding {
         super(component, root, (EditText) rows[2], (Button) rows[4], (Button) rows[5]);
         ((ConstraintLayout) rows[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.payload = 0L;
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public final class DialogActivationBindingImpl extends DialogActivationBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks this binding dirty before T0 runs; P0 stays true until M0 resets it.
             this.payload = 2L;
         }
-        T0();
+        requestRebind();
     }
 }

@@ -32,4 +32,17 @@ public abstract class DialogBaseBinding extends ViewDataBinding
 		detailsText = details;
 		titleText = tv;
 	}
+
+	// The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+	@Override
+	public boolean setVariable(int variableId, Object value)
+	{
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
 }

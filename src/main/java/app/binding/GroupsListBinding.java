@@ -26,7 +26,7 @@ public final class GroupsListBinding extends ChannelGridBinding2
 	public GroupsListBinding(DataBindingComponent dataBindingComponent, View view)
 	{
 		// Five slots: the root at 0 plus the four ids in viewIdMap.
-		this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 5, null, viewIdMap));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
 	}
 
 	private GroupsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] array)
@@ -40,11 +40,11 @@ public final class GroupsListBinding extends ChannelGridBinding2
 		txttv = (TextView) array[1];
 		((ConstraintLayout) array[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		Q0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void M0()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -53,7 +53,7 @@ public final class GroupsListBinding extends ChannelGridBinding2
 	}
 
 	@Override
-	public final boolean P0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -64,13 +64,13 @@ public final class GroupsListBinding extends ChannelGridBinding2
 	}
 
 	@Override
-	public final void Q0()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			pendingFlags = 2L;
 		}
-		T0();
+		requestRebind();
 	}
 
 	@Override

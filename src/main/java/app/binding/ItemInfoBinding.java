@@ -35,4 +35,15 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.footerText = footerText;
     }
+
+    // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,4 +55,15 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setMainFragment(@Nullable MainFragment mainFragment);
+
+    // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,4 +55,17 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding
 	}
 
 	public static final int layoutVersion;
+
+	// The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.
+	@Override
+	public boolean setVariable(int variableId, Object value)
+	{
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
 }

@@ -23,7 +23,7 @@ public final class MoviesGridBinding extends ChannelGridBinding2
 	public MoviesGridBinding(DataBindingComponent dataBindingComponent, View view)
 	{
 		// Three slots: the root at 0, emptyBoxHolder at 1 and the movies grid at 2.
-		this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 3, null, viewIdMap));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
 	}
 
 	private MoviesGridBinding(DataBindingComponent dataBindingComponent, View view, Object[] array)
@@ -32,11 +32,11 @@ public final class MoviesGridBinding extends ChannelGridBinding2
 		pendingFlags = -1L;
 		((ConstraintLayout) array[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		Q0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void M0()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -45,7 +45,7 @@ public final class MoviesGridBinding extends ChannelGridBinding2
 	}
 
 	@Override
-	public final boolean P0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -56,13 +56,13 @@ public final class MoviesGridBinding extends ChannelGridBinding2
 	}
 
 	@Override
-	public final void Q0()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			pendingFlags = 2L;
 		}
-		T0();
+		requestRebind();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 	public PlayerLayoutBinding2(DataBindingComponent dataBindingComponent, View view)
 	{
 		// Eight slots, 0–7: the root, the include, and the six views listed in viewIdMap.
-		this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
 	}
 
 	private PlayerLayoutBinding2(DataBindingComponent dataBindingComponent, View view, Object[] array)
@@ -43,48 +43,48 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 		pendingFlags = -1L;
 		ChannelNumberBarBinding channelnumberbarbinding = includedBinding;
 		if (channelnumberbarbinding != null)
-			channelnumberbarbinding.Q0 = this;
+			setContainedBinding(channelnumberbarbinding);
 
 		rootLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		Q0();
+		invalidateAll();
 	}
 
 	@Override
-	public final void M0()
+	public final void executeBindings()
 	{
 		// Clears this binding's own flags, then passes the work on to the included binding.
 		synchronized (this)
 		{
 			pendingFlags = 0L;
 		}
-		includedBinding.N0();
+		executeBindingsOn(includedBinding);
 	}
 
 	@Override
-	public final boolean P0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
 			if (pendingFlags != 0L)
 				return true;
 		}
-		if (includedBinding.P0())
+		if (includedBinding.hasPendingBindings())
 			return true;
 
 		return false;
 	}
 
 	@Override
-	public final void Q0()
+	public final void invalidateAll()
 	{
 		// The included binding is reset before T0 runs on this one.
 		synchronized (this)
 		{
 			pendingFlags = 4L;
 		}
-		includedBinding.Q0();
-		T0();
+		includedBinding.invalidateAll();
+		requestRebind();
 	}
 
 	static
@@ -102,9 +102,9 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 						R.layout.channel_number_bar
 				};
 		// The channel_number_bar include is bound to view slot 1
-		includedLayouts.a[0] = includeArr;
-		includedLayouts.b[0] = idsArr;
-		includedLayouts.c[0] = layoutsArr;
+		includedLayouts.layouts[0] = includeArr;
+		includedLayouts.indexes[0] = idsArr;
+		includedLayouts.layoutIds[0] = layoutsArr;
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.tvChannelsDialog, 2);
 		viewIdMap.put(R.id.tvChannelsVerticalGrid, 3);

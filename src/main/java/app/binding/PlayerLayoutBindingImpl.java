@@ -45,44 +45,44 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
         // link the included footer binding to this one
         ViewDataBinding binding = this.channelFooter;
         if (binding != null) {
-            binding.Q0 = this;
+            setContainedBinding(binding);
         }
         // Clears the marker tag mapBindings used to locate this view.
         this.playerContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.payload = 0L;
         }
         // After clearing its own flags, also calls N0 on the footer binding.
-        this.channelFooter.N0();
+        executeBindingsOn(this.channelFooter);
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.payload != 0L) return true;
         }
         // Pending changes in the footer count as pending here too, so the two are rebound
         // together.
-        if (this.channelFooter.P0()) {
+        if (this.channelFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 4 where the single-layout bindings use 2. The footer is marked through its
             // own Q0, which sets its payload to 2.
             this.payload = 4L;
         }
-        this.channelFooter.Q0();
-        T0();
+        this.channelFooter.invalidateAll();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
     public ProgressErrorBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // The slot count 6 covers indices 0–5 read in the private constructor; slots 3–5 come from
         // viewIdMap.
-        this(dataBindingComponent, view, ViewDataBinding.S0(dataBindingComponent, view, 6, null, ProgressErrorBinding.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ProgressErrorBinding.viewIdMap));
     }
 
     private ProgressErrorBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -46,7 +46,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
         // to actionButton.
         this.mListener2 = new ClickListener((ClickListener.ClickHandler) this, 2);
         this.mListener = new ClickListener((ClickListener.ClickHandler) this, 1);
-        this.Q0();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
             this.pendingFlags |= 0x1L;
         }
         synchronized (this) {}
-        this.T0();
+        this.requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
                     final CodeViewModel codeViewModel = mainFragment2.codeViewModel;
                     CodeInfo codeInfo;
                     if (codeViewModel != null) {
-                        codeInfo = (CodeInfo) codeViewModel.codeLiveData.d();
+                        codeInfo = (CodeInfo) codeViewModel.codeLiveData.getValue();
                     } else {
                         // A null view model ends in an exception here, so loadCode is never
                         // reached without one.
@@ -108,7 +108,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long pendingFlags = 0L;
         synchronized (this) {
             pendingFlags = this.pendingFlags;
@@ -122,18 +122,18 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0x0L;
         }
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2L;
         }
-        this.T0();
+        this.requestRebind();
     }
 
     static {

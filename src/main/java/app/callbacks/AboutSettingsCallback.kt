@@ -2,6 +2,8 @@ package app.callbacks
 
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.quavovan.iqtv.AboutFragment
@@ -24,9 +26,9 @@ class AboutSettingsCallback(
         Glide.with(aboutFragment.binding.backgroundImage)
             .load(aboutFragment.settings.background)
             .apply(RequestOptions())
-            .f()
-            .e()
-            .transform(d3.i_2(), d3.u_2())
+            .fitCenter()
+            .centerInside()
+            .transform(CenterInside(), FitCenter())
             .transition(
                 DrawableTransitionOptions.withCrossFade(300)
             )

@@ -36,11 +36,11 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
             onActivation.b(success.data);
             String message;
             if ((Boolean) success.data) {
-                message = mainFragment.s(R.string.activated);
+                message = mainFragment.getString(R.string.activated);
             } else {
-                message = mainFragment.s(R.string.not_activated);
+                message = mainFragment.getString(R.string.not_activated);
             }
-            Toast.makeText(mainFragment.l(), message, 0).show();
+            Toast.makeText(mainFragment.getContext(), message, 0).show();
         } else if (state instanceof ChannelBannerState.Error) {
             ChannelBannerState.Error error = (ChannelBannerState.Error) state;
             System.out.println((Object) ("Error:" + error.message + ' '));
@@ -65,7 +65,7 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
                 pd.h_2.k("binding");
                 throw null;
             }
-            binding.statusText.setText(mainFragment.s(R.string.loading));
+            binding.statusText.setText(mainFragment.getString(R.string.loading));
             MainFragmentBinding binding2 = mainFragment.binding;
             if (binding2 == null) {
                 pd.h_2.k("binding");

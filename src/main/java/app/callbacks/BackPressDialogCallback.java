@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.R;
 
 import app.binding.MainLayoutBinding;
 import app.viewmodels.MoviesViewModel;
-
-import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,49 +66,28 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                     throw null;
                 }
             } else {
-                i1.i_2 navController = u6.a_2.A(playerFragment);
+                NavController navController = u6.a_2.A(playerFragment);
                 final PlayerTvMainFragment parentFragment = this.fragment;
-                Activity activityParentFragment = parentFragment.U();
+                Activity activityParentFragment = parentFragment.requireActivity();
                 Integer num = parentFragment.savedOrientation;
                 // Restores savedOrientation. When none was saved it uses -1, which is
                 // SCREEN_ORIENTATION_UNSPECIFIED.
                 activityParentFragment.setRequestedOrientation(num != null ? num.intValue() : -1);
                 // Skip the current entry and look for the previous one that is not a navigation graph
-                Iterator entries = gd.j_2.l0(navController.g_4).iterator();
-                if (entries.hasNext()) {
-                    entries.next();
-                }
-                // Walks the remaining entries, keeping the first one whose p is not an i1.r_2.
-                Iterator descendants = vd.f_2.M0(entries).iterator();
-                i1.f_2 previousEntry = null;
-                while (descendants.hasNext()) {
-                    i1.f_2 entry = (i1.f_2) descendants.next();
-                    if (!(entry.p instanceof i1.r_2)) {
-                        previousEntry = entry;
-                        break;
-                    }
-                }
+                NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 if (previousEntry != null) {
-                    // The empty check comes first because checkNotNull on f() below would throw on
-                    // an empty stack. c() runs only when l returns true.
-                    if (!navController.g_4.isEmpty()) {
-                        i1.q_2 currentDestination = navController.f();
-                        Intrinsics.checkNotNull(currentDestination);
-                        if (navController.l(currentDestination.v, true, false)) {
-                            navController.c();
-                        }
-                    }
+                    navController.popBackStack();
                 } else {
                     // With no earlier entry the target depends on orientation. 1 is
                     // SCREEN_ORIENTATION_PORTRAIT, so portrait goes to tvChannelsFragment and
                     // every other value goes to inTvViewPagerFargment.
                     if (parentFragment
-                                    .U()
+                                    .requireActivity()
                                     .getRequestedOrientation() == 1) {
                         int mainFragmentId = R.id.tvChannelsFragment;
-                        navController.j(
-                                mainFragmentId,
-                                new i1.v(
+                        navController.navigate(
+                                mainFragmentId, null,
+                                new NavOptions(
                                         false,
                                         false,
                                         R.id.playerTvMainFragment,
@@ -119,9 +100,9 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                                 )
                         );
                     } else {
-                        navController.j(
-                                R.id.inTvViewPagerFargment,
-                                new i1.v(
+                        navController.navigate(
+                                R.id.inTvViewPagerFargment, null,
+                                new NavOptions(
                                         false,
                                         false,
                                         R.id.playerTvMainFragment,
@@ -135,23 +116,21 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                         );
                     }
                 }
-                // Stores the selected index under the last_selected_index_key string; note that b
-                // takes the value first and the key second. A missing entry or handle skips this
+                // Stores the selected index under the last_selected_index_key string. A missing
+                // entry or handle skips this
                 // step, but an uninitialized selectedTvviewModel throws.
-                i1.f_2 navBackStackEntry = (i1.f_2) navController.g_4.k();
+                NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
                 if (navBackStackEntry != null) {
-                    androidx.lifecycle.l0_2 saveStateHandle =
-                            (androidx.lifecycle.l0_2)
-                                    navBackStackEntry.z.getValue();
+                    SavedStateHandle saveStateHandle = navBackStackEntry.getSavedStateHandle();
                     if (saveStateHandle != null) {
                         String journey = parentFragment
-                                .r()
+                                .getResources()
                                 .getString(R.string.last_selected_index_key);
                         Intrinsics.checkNotNullExpressionValue(journey, "resources.getString(R.st….last_selected_index_key)");
                         MoviesViewModel moviesViewModel =
                                 parentFragment.selectedTvviewModel;
                         if (moviesViewModel != null) {
-                            saveStateHandle.b(moviesViewModel.selectedIndex.d(), journey);
+                            saveStateHandle.set(journey, moviesViewModel.selectedIndex.getValue());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                             throw null;

@@ -2,6 +2,10 @@ package app.callbacks;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.Banner;
 
@@ -39,16 +43,16 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 					Context context = binding2.logoImage.getContext();
 					// The Success data is cast to Banner, so Success with other data throws
 					// ClassCastException.
-					l3.a_2 requestBuilder = ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context)
-							.f(context).m(((Banner) ((DataState.Success) datastate).data).get_image()
-							.getWebp_url()).d(w2.l_2.a)).u(requestCreator);
-					com.bumptech.glide.k_2 requestBuilder2 = (com.bumptech.glide.k_2) requestBuilder.n(g3.f_2.b, Boolean.TRUE);
+					BaseRequestOptions requestBuilder = ((RequestBuilder) Glide.with(context)
+							.load(((Banner) ((DataState.Success) datastate).data).get_image()
+							.getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL)).apply(requestCreator);
+					RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.dontAnimate();
 					MainLayoutBinding binding3 = fragment.binding;
 					if (binding3 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					} else {
-						requestBuilder2.z(binding3.logoImage);
+						requestBuilder2.into(binding3.logoImage);
 					}
 				}
 			}

@@ -6,6 +6,8 @@ import app.binding.MainLayoutBinding2;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
+import kotlin.coroutines.Continuation;
+
 @jd.e_2(
    c = "com.quavovan.iqtv.PlayerTvMainFragment$changeSelectionBySides$1",
    f = "PlayerTvMainFragment.kt",
@@ -16,20 +18,20 @@ public final class ChangeSelectionBySidesLambda extends jd.g_2 implements od.p_2
    public final PlayerTvMainFragment fragment;
    public final int position;
 
-   public ChangeSelectionBySidesLambda(PlayerTvMainFragment fragment, int position, hd.d<? super ChangeSelectionBySidesLambda> continuation) {
-      super(2, (hd.d)continuation);
+   public ChangeSelectionBySidesLambda(PlayerTvMainFragment fragment, int position, Continuation<? super ChangeSelectionBySidesLambda> continuation) {
+      super(2, (Continuation)continuation);
       this.fragment = fragment;
       this.position = position;
    }
 
    @Override
    public final Object m(Object scope, Object continuation) {
-      return ((ChangeSelectionBySidesLambda)(Object)this.a(scope, (hd.d)continuation)).k(fd.i_2.a);
+      return ((ChangeSelectionBySidesLambda)(Object)this.a(scope, (Continuation)continuation)).k(fd.i_2.a);
    }
 
    @Override
-   public final hd.d<fd.i_2> a(Object scope, hd.d<?> continuation) {
-      return (hd.d<fd.i_2>)(hd.d)(new ChangeSelectionBySidesLambda(fragment, position, (hd.d)continuation));
+   public final Continuation<fd.i_2> a(Object scope, Continuation<?> continuation) {
+      return (Continuation<fd.i_2>)(Continuation)(new ChangeSelectionBySidesLambda(fragment, position, (Continuation)continuation));
    }
 
    @Override

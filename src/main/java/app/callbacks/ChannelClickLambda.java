@@ -32,7 +32,7 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
          throw null;
       }
 
-      String message = builder.append((Integer)viewModel.selectedIndex.d()).toString();
+      String message = builder.append((Integer)viewModel.selectedIndex.getValue()).toString();
       System.out.println(message);
       MoviesViewModel currentViewModel = fragment.selectedTvviewModel;
       if (currentViewModel == null) {
@@ -40,7 +40,7 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
          throw null;
       }
 
-      Integer selected = (Integer)currentViewModel.selectedIndex.d();
+      Integer selected = (Integer)currentViewModel.selectedIndex.getValue();
       // A null selection always counts as a change. Otherwise selected is unboxed and compared by
       // value.
       if (selected == null || index != selected) {

@@ -49,7 +49,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
             throw null;
          }
 
-         Object channelCount = viewModel.channelCount.d();
+         Object channelCount = viewModel.channelCount.getValue();
          pd.h_2.c(channelCount);
          // Red when the typed number is beyond the channel count
          int color;
@@ -101,7 +101,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
             // Cancelling before start makes each digit begin a new countdown instead of keeping an
             // earlier one.
             fragment.hideBarTimer.cancel();
-            fd.i_2 unit = fd.i_2.a;
+            kotlin.Unit unit = fd.i_2.a;
             System.out.println((Object)"start bar timer ");
             fragment.hideBarTimer.start();
          }

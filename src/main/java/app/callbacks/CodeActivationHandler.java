@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.repository.CodeInfo;
 import app.viewmodels.CodeViewModel;
@@ -36,7 +37,7 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
             pd.h_2.k("codeViewModel");
             throw null;
         }
-        CodeInfo codeInfo = (CodeInfo) codeViewModel.codeInfoLiveData.d();
+        CodeInfo codeInfo = (CodeInfo) codeViewModel.codeInfoLiveData.getValue();
         // activationId is null when codeViewModel holds no CodeInfo yet; that null is passed on.
         String str = codeInfo != null ? codeInfo.activationId : null;
         TvChannelsViewModel tvChannelsViewModel2 = fragment.tvChannelsViewModel;
@@ -45,9 +46,9 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
             throw null;
         }
         LiveData stateLiveData = tvChannelsViewModel2.stateLiveData;
-        androidx.fragment.app.o0_2 lifecycleOwner = fragment.u();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // Each call adds another observer, tied to the owner returned by u().
-        stateLiveData.e(lifecycleOwner, new ObserverDispatcher(4, new TvChannelsStateObserver(fragment, code, str)));
+        stateLiveData.observe(lifecycleOwner, new ObserverDispatcher(4, new TvChannelsStateObserver(fragment, code, str)));
         return fd.i_2.a;
     }
 }

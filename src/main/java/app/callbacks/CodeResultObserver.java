@@ -33,7 +33,7 @@ public final class CodeResultObserver extends pd.i_2 implements od.l_2 {
         }
         LiveData codeLiveData = codeViewModel.codeLiveData;
         // Tied to the fragment itself, not to u(). Every result adds another observer.
-        codeLiveData.e(mainFragment, new ObserverDispatcher(3, new ActivationStateHandler(mainFragment, str)));
+        codeLiveData.observe(mainFragment, new ObserverDispatcher(3, new ActivationStateHandler(mainFragment, str)));
         return fd.i_2.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quavovan.iqtv.TvChannelsFragment;
 
 /**
- * classId 0 posts a classId 1 instance to myRecyclerView. Any other value calls E0(0) on the
+ * classId 0 posts a classId 1 instance to myRecyclerView. Any other value calls scrollToPosition(0) on the
  * layout manager.
  */
 public final class GridScrollRunnable implements Runnable {
@@ -44,7 +44,7 @@ public final class GridScrollRunnable implements Runnable {
                     pd.h_2.k("layoutManager");
                     throw null;
                 }
-                linearLayoutManager.E0(0);
+                linearLayoutManager.scrollToPosition(0);
                 return;
         }
     }

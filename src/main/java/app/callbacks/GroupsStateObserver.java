@@ -65,7 +65,7 @@ public final class GroupsStateObserver extends Lambda
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding2.titleText.setText(som.s(R.string.loading));
+			binding2.titleText.setText(som.getString(R.string.loading));
 			som.hideProgress();
 		}
 		return Unit.INSTANCE;

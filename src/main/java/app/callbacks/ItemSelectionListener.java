@@ -1,6 +1,9 @@
 package app.callbacks;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.widget.OnChildSelectedListener;
 
 import com.quavovan.iqtv.MoviesFragment;
 import com.quavovan.iqtv.TvChannelsFragment;
@@ -9,7 +12,7 @@ import com.quavovan.iqtv.TvChannelsFragment;
  * Records the current row position into a shared int holder. classId 0 serves MoviesFragment, and
  * any other value serves TvChannelsFragment.
  */
-public final class ItemSelectionListener implements androidx.leanback.widget.s_2 {
+public final class ItemSelectionListener implements OnChildSelectedListener {
     public final int classId;
     public final pd.p_2 tempPosition;
 
@@ -19,7 +22,7 @@ public final class ItemSelectionListener implements androidx.leanback.widget.s_2
     }
 
     @Override
-    public final void a(androidx.leanback.widget.c_2 parent, View view, int position) {
+    public final void onChildSelected(ViewGroup parent, View view, int position, long id) {
         switch (this.classId) {
             case 0:
                 pd.p_2 tempPosition = this.tempPosition;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quavovan.iqtv.MainFragment;
 
@@ -36,7 +37,7 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 			// A null code throws before any state is changed.
 			Intrinsics.checkNotNullParameter(groupCode, "code");
 
-			fragmentViewModelX.groupsState.j(DataState.Loading.INSTANCE);
+			fragmentViewModelX.groupsState.setValue(DataState.Loading.INSTANCE);
 			GroupsApiCheckCoroutine coroutine = new GroupsApiCheckCoroutine(
 					(ApiService) n1.a_2.e().b(),
 					groupCode,
@@ -51,7 +52,7 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 			if (nullStatHol != null) {
 				LiveData groupsLive =nullStatHol.groupsState;
 
-				androidx.fragment.app.o0_2 viewLifecycleOwner=som.u();
+				LifecycleOwner viewLifecycleOwner=som.getViewLifecycleOwner();
 
 				// name, not code, becomes GroupsStateObserver's code field, which later goes to
 				// MainNavigationAction.
@@ -60,7 +61,7 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 
 		// Each invoke builds a new observer and dispatcher.
 		ObserverDispatcher dispatcher = new ObserverDispatcher(i, observer);
-				groupsLive.e(viewLifecycleOwner, dispatcher);
+				groupsLive.observe(viewLifecycleOwner, dispatcher);
 			}else {
 				Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
 				throw null;			}

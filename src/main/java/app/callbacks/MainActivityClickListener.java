@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.quavovan.iqtv.MainActivity;
 import com.quavovan.iqtv.R;
 
@@ -30,14 +33,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.activity;
                 pd.h_2.f(mainActivity, "this$0");
-                i1.i_2 navController = mainActivity.navController;
+                NavController navController = mainActivity.navController;
                 if (navController == null) {
                     pd.h_2.k("navController");
                 }
                 // With no current destination num stays null, and the click does nothing.
-                i1.q_2 currentDestination = navController.f();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 if (currentDestination != null) {
-                    num = Integer.valueOf(currentDestination.v);
+                    num = Integer.valueOf(currentDestination.getId());
                 } else {
                     num = null;
                 }

@@ -1,7 +1,13 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.quavovan.iqtv.MainActivity;
 import com.quavovan.iqtv.R;
@@ -13,7 +19,7 @@ import app.viewmodels.CodeViewModel;
 /**
  * Runs on every navigation destination change in MainActivity.
  */
-public final class MainNavDestinationListener implements i1.i_2.b_2 {
+public final class MainNavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public MainNavDestinationListener(MainActivity mainActivity) {
@@ -21,12 +27,12 @@ public final class MainNavDestinationListener implements i1.i_2.b_2 {
     }
 
     @Override
-    public final void a(i1.i_2 controller, i1.q_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         pd.h_2.f(mainActivity, "this$0");
         pd.h_2.f(controller, "<anonymous parameter 0>");
         pd.h_2.f(destination, "destination");
-        int id = destination.v;
+        int id = destination.getId();
         // These two destinations set the container, grid and logo to GONE (8). Every other
         // destination makes them visible (0) and then observes the code state.
         if (id == R.id.mainFragment || id == R.id.playerTvMainFragment) {
@@ -61,7 +67,7 @@ public final class MainNavDestinationListener implements i1.i_2.b_2 {
         }
         Context baseContext = mainActivity.getBaseContext();
         pd.h_2.e(baseContext, "baseContext");
-        u0.b_2 store = AppContextProvider.get(baseContext);
+        DataStore<Preferences> store = AppContextProvider.get(baseContext);
         // The repository is built on every call but is used only when no CodeViewModel instance
         // exists yet.
         DatabaseRepository repository = new DatabaseRepository(store);

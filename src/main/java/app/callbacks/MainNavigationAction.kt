@@ -37,7 +37,7 @@ class MainNavigationAction(
                     mainFragment.tvChannelsViewModel.channels.value?.indexOfFirst { model ->
                         model.id.toString() == lastChannelId
                     }
-                mainFragment.selectedTvviewModel.selectedIndex.j(
+                mainFragment.selectedTvviewModel.selectedIndex.setValue(
                     if (lastSelectedChannelIndex != null && lastSelectedChannelIndex >= 0) lastSelectedChannelIndex else 0
                 )
                 println("last pos: $lastSelectedChannelIndex  , id $lastChannelId")

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.quavovan.iqtv.MainActivity;
 
+import kotlin.text.StringsKt;
+
 import app.repository.CodeInfo;
 
 /**
@@ -20,8 +22,8 @@ public final class MainVisibilityLambda extends pd.i_2 implements od.l_2 {
    @Override
    public final Object b(Object value) {
       CodeInfo info = (CodeInfo)value;
-      // Emptiness is judged on the Y0 result, not on info.code directly.
-      String code = wd.i_2.Y0(info.code).toString();
+      // Emptiness is judged on the trimmed code, not on info.code directly.
+      String code = StringsKt.trim((CharSequence) info.code).toString();
       String message = "code: " + code + " " + code.length();
       System.out.println(message);
       byte hasCode;

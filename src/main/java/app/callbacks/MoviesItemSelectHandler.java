@@ -33,13 +33,13 @@ public final class MoviesItemSelectHandler extends pd.i_2 implements od.l_2 {
             throw null;
         }
         // intRef.o holds whatever row ItemSelectionListener last wrote.
-        moviesViewModel.groupLiveData.j(Integer.valueOf(intRef.o));
+        moviesViewModel.groupLiveData.setValue(Integer.valueOf(intRef.o));
         SearchLiveModel searchLiveModel = moviesFragment.searchLiveModel;
         if (searchLiveModel == null) {
             pd.h_2.k("searchLiveModel");
             throw null;
         }
-        searchLiveModel.selectedGroup = searchLiveModel.groupLiveData.d();
+        searchLiveModel.selectedGroup = searchLiveModel.groupLiveData.getValue();
         return fd.i_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 // Forwards every observed value to the wrapped callback; kind tells which call site created it.
 public final class ObserverDispatcher implements Observer {
@@ -14,6 +15,11 @@ public final class ObserverDispatcher implements Observer {
     public ObserverDispatcher(int kind, od.l_2 function1) {
         this.kind = kind;
         this.callback = function1;
+    }
+
+    // Kotlin functions, and Java ones built on kotlin's Lambda, come as Function1.
+    public ObserverDispatcher(int kind, Function1 function1) {
+        this(kind, function1::invoke);
     }
 
     /**

@@ -22,9 +22,9 @@ public final class OpenYoutubePlayerAction extends pd.i_2 implements od.a_2 {
 
     @Override
     public final Object h() {
-        Intent intent = new Intent(fragment.l(), YouTubePlayerActivity.class);
+        Intent intent = new Intent(fragment.getContext(), YouTubePlayerActivity.class);
         intent.putExtra("youtube_url", this.item.getUrl());
-        fragment.b0(intent);
+        fragment.startActivity(intent);
         return fd.i_2.a;
     }
 }

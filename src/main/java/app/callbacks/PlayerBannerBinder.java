@@ -2,6 +2,11 @@ package app.callbacks;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import com.quavovan.iqtv.PlayerActivity;
 import com.quavovan.iqtv.models.Banner;
 
@@ -39,15 +44,15 @@ public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
             }
             Context context = binding2.logoImage.getContext();
             // The image comes from the banner's WebP URL, using the logo view's own context.
-            l3.a_2 request = ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(context).f(context).m(((Banner) ((ChannelBannerState.Success) channelBannerState2).data).get_image().getWebp_url()).d(w2.l_2.a)).u(requestOptions);
+            BaseRequestOptions request = Glide.with(context).load(((Banner) ((ChannelBannerState.Success) channelBannerState2).data).get_image().getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions);
             request.getClass();
-            com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) request.n(g3.f_2.b, Boolean.TRUE);
+            RequestBuilder requestBuilder = (RequestBuilder) request.dontAnimate();
             ChannelListBinding binding3 = playerActivity.binding;
             if (binding3 == null) {
                 pd.h_2.k("binding");
             }
             // The request is applied to logoImage only here, after all options are set.
-            requestBuilder.z(binding3.logoImage);
+            requestBuilder.into(binding3.logoImage);
         } else {
             ChannelListBinding binding4 = this.activity.binding;
             if (binding4 == null) {

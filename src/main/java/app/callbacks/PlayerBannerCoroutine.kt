@@ -22,7 +22,7 @@ class PlayerBannerCoroutine(
         }
         // The launched request is not awaited, so this wait overlaps it.
         delay(10000)
-        activity.viewModel.bannerState.k(ChannelBannerState.LoadingState)
+        activity.viewModel.bannerState.postValue(ChannelBannerState.LoadingState)
         delay(600000)
         CoroutineScope(Dispatchers.IO).launch { PlayerBannerCoroutine(activity, false).run() }
     }

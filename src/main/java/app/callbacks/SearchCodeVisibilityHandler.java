@@ -7,6 +7,8 @@ import app.repository.CodeInfo;
 
 import com.quavovan.iqtv.SideNavBarFragment;
 
+import kotlin.text.StringsKt;
+
 /**
  * Shows secondButton only while the stored code is empty.
  */
@@ -21,7 +23,7 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
     @Override
     public final Object b(Object p0) {
         CodeInfo it = (CodeInfo) p0;
-        String code = wd.i_2.Y0(it.code).toString();
+        String code = StringsKt.trim((CharSequence) it.code).toString();
         System.out.println((Object) ("code: " + code + " " + code.length()));
         // A non-empty code hides the button. An empty one shows it and sets a new click listener
         // each time, replacing the previous one.

@@ -23,10 +23,10 @@ public final class SelectionRunnable implements Runnable {
       // Moving back from the first item jumps to the item count
       if (this.gridView.getSelectedPosition() == 0 && this.position == -1) {
          VerticalGridView grid = this.gridView;
-         RecyclerView.m layoutManager = grid.getLayoutManager();
+         RecyclerView.LayoutManager layoutManager = grid.getLayoutManager();
          Integer itemCount = null;
          if (layoutManager != null) {
-            itemCount = layoutManager.H();
+            itemCount = layoutManager.getItemCount();
          }
 
          pd.h_2.c(itemCount);
@@ -40,10 +40,10 @@ public final class SelectionRunnable implements Runnable {
             boolean onLastItem = false;
             if (this.position == 1) {
                int currentPosition = this.gridView.getSelectedPosition();
-               RecyclerView.m layoutManager = this.gridView.getLayoutManager();
+               RecyclerView.LayoutManager layoutManager = this.gridView.getLayoutManager();
                Integer itemCount = null;
                if (layoutManager != null) {
-                  itemCount = layoutManager.H();
+                  itemCount = layoutManager.getItemCount();
                }
 
                pd.h_2.c(itemCount);

@@ -7,7 +7,7 @@ import com.quavovan.iqtv.SideNavBarFragment;
 /**
  * Created enabled (true), so it takes every back press while registered.
  */
-public final class SideNavBackPressCallback extends androidx.activity.h_2 {
+public final class SideNavBackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final SideNavBarFragment fragment;
 
     public SideNavBackPressCallback(SideNavBarFragment sideNavBarFragment) {
@@ -17,17 +17,17 @@ public final class SideNavBackPressCallback extends androidx.activity.h_2 {
 
     // Back on the first item closes the activity; anywhere else it returns to the first item.
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         SideNavBarFragment sideNavBarFragment = this.fragment;
-        androidx.lifecycle.e0_2<Integer> selectedIndex = sideNavBarFragment.navViewModel.selectedIndex;
-        Integer index = selectedIndex.d();
+        androidx.lifecycle.MutableLiveData<Integer> selectedIndex = sideNavBarFragment.navViewModel.selectedIndex;
+        Integer index = selectedIndex.getValue();
         if (index != null && index.intValue() == 0) {
-            sideNavBarFragment.U().finish();
+            sideNavBarFragment.requireActivity().finish();
             return;
         }
         // Resets the selection to 0 before moving focus, so the next back press finishes the
         // activity. A null index also takes this path.
-        selectedIndex.j(0);
+        selectedIndex.setValue(0);
         NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
         if (navMenuBinding == null) {
             pd.h_2.k("binding");

@@ -24,7 +24,7 @@ public final class SideNavChildIndexSelector extends pd.i_2 implements od.a_2 {
             pd.h_2.k("binding");
             throw null;
         }
-        sideNavBarFragment.navViewModel.selectedIndex.j(Integer.valueOf(navMenuBinding.navBar.indexOfChild(view)));
+        sideNavBarFragment.navViewModel.selectedIndex.setValue(Integer.valueOf(navMenuBinding.navBar.indexOfChild(view)));
         return fd.i_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class TvChannelIndexLambda extends pd.i_2 implements od.l_2 {
       if (grid != null) {
          grid.setSelectedPosition(position);
          xd.o0_2 scope = xd.o0_2.o;
-         de.c_2 dispatcher = xd.g0_2.a;
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = xd.g0_2.a;
          u6.a_2.T(scope, ce.j_2.a, new TvChannelsFragmentContinuation(grid, position, null), 2);
       }
 

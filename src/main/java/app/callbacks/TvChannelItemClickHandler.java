@@ -34,7 +34,7 @@ public final class TvChannelItemClickHandler extends pd.i_2 implements od.l_2 {
         }
         // position.o is read when the click happens, so the stored value is the one current at the
         // click, not at construction.
-        selectedModel.selectedItem.j(Integer.valueOf(position.o));
+        selectedModel.selectedItem.setValue(Integer.valueOf(position.o));
         SearchLiveModel searchLiveModel = tvChannelsFragment.searchLiveModel;
         if (searchLiveModel == null) {
             pd.h_2.k("searchLiveModel");

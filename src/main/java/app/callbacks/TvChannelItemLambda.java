@@ -27,7 +27,7 @@ public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
 
       // The index is written before showChannel runs, so anything showChannel reads from
       // selectedIndex already holds the new channel.
-      viewModel.selectedIndex.j(index);
+      viewModel.selectedIndex.setValue(index);
       TvChannelsFragment.showChannel(fragment, item);
       return fd.i_2.a;
    }

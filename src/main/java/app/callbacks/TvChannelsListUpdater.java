@@ -75,9 +75,7 @@ public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
                 pd.h_2.k("objectAdapter");
             }
             // The contents are replaced wholesale, followed by one change notification.
-            objectAdapter.c.clear();
-            objectAdapter.c.addAll(filteredItems);
-            objectAdapter.a.a();
+            objectAdapter.setItems(filteredItems, null);
         }
         return fd.i_2.a;
     }

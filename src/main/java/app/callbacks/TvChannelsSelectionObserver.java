@@ -22,21 +22,21 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
         int i = 0;
         if (isSelected) {
             TvChannelsFragment tvChannelsFragment = fragment;
-            androidx.leanback.widget.c_2 gridView = tvChannelsFragment.channelsGridView;
+            androidx.leanback.widget.BaseGridView gridView = tvChannelsFragment.channelsGridView;
             if (gridView != null) {
                 MoviesViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
                 if (moviesViewModel == null) {
                     pd.h_2.k("selectedTvviewModel");
                     throw null;
                 }
-                Integer num = moviesViewModel.selectedPositionLiveData.d();
+                Integer num = moviesViewModel.selectedPositionLiveData.getValue();
                 if (num != null) {
                     i = num.intValue();
                 }
                 gridView.setSelectedPosition(i);
             }
         } else {
-            androidx.leanback.widget.c_2 gridView2 = fragment.channelsGridView;
+            androidx.leanback.widget.BaseGridView gridView2 = fragment.channelsGridView;
             if (gridView2 != null) {
                 gridView2.setSelectedPosition(0);
             }

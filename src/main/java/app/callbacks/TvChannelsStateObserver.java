@@ -39,7 +39,7 @@ public final class TvChannelsStateObserver extends Lambda
 			int index = 0;
 			// Index 0 is read with no size check, so Success must carry at least one channel.
 			String channel = channelsList.get(index).getName().getEn();
-			Toast.makeText(som.l(), channel, Toast.LENGTH_SHORT) .show();
+			Toast.makeText(som.getContext(), channel, Toast.LENGTH_SHORT) .show();
 
 		} else if (dataState instanceof DataState.Empty) {
 			// Loading groups registers GroupsStateObserver on groupsState.
@@ -68,7 +68,7 @@ public final class TvChannelsStateObserver extends Lambda
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.titleText.setText(som.s(R.string.loading));
+			binding.titleText.setText(som.getString(R.string.loading));
 			MainFragmentBinding binding2 = som.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ class TvMainBannerCoroutine(
         }
         // The launched request is not awaited, so this wait overlaps it.
         delay(10000)
-        fragment.channelSearchViewModel.bannerState.k(ChannelBannerState.LoadingState)
+        fragment.channelSearchViewModel.bannerState.postValue(ChannelBannerState.LoadingState)
         delay(600000)
         CoroutineScope(Dispatchers.IO).launch { TvMainBannerCoroutine(fragment, false).run()}
     }

@@ -1,5 +1,18 @@
 package app.callbacks;
 
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.quavovan.iqtv.VideoPlayerFragment;
 
 import app.binding.ItemInfoBinding;
@@ -11,14 +24,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Player listener for VideoPlayerFragment. Only P (state changes) and K (errors) act; every other
- * override is empty.
+ * Player listener for VideoPlayerFragment. Only onPlaybackStateChanged and onPlayerErrorChanged act;
+ * every other override is empty.
  */
-public final class VideoPlayerEventListener implements f4.v0_2.c_2 {
+public final class VideoPlayerEventListener implements Player.Listener {
     public final VideoPlayerFragment videoFragment;
 
     @Override
-    public final void P(int state) {
+    public final void onPlaybackStateChanged(int state) {
         PlayerLayoutBinding binding = videoFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -42,15 +55,14 @@ public final class VideoPlayerEventListener implements f4.v0_2.c_2 {
                 // while buffering.
                 VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
                 videoFragment.showMessage(new String(), 4);
-                f4.w_2 videoPlayer = videoFragment.player;
+                ExoPlayer videoPlayer = videoFragment.player;
                 if (videoPlayer != null) {
-                    videoPlayer.v0();
-                    final f4.c0_2 size = videoPlayer.P;
+                    final Format size = videoPlayer.getVideoFormat();
                     if (size != null) {
-                        // For example, F = 1920 and E = 1080 gives " 1920 X 1080 ", with the
-                        // spaces kept. Nothing is written when P is null.
+                        // For example, width 1920 and height 1080 gives " 1920 X 1080 ", with the
+                        // spaces kept. Nothing is written when the format is null.
                         String string =
-                                " " + size.F + " X " + size.E + " ";
+                                " " + size.width + " X " + size.height + " ";
                         PlayerLayoutBinding currentBinding =
                                 videoFragment.binding;
                         if (currentBinding != null) {
@@ -80,147 +92,139 @@ public final class VideoPlayerEventListener implements f4.v0_2.c_2 {
                 out.println(format);
                 VideoPlayerFragment.setProgressVisibility(videoFragment, 0);
                 videoFragment.showMessage(new String(), 4);
-                f4.d currentVideoPlayer =
+                Player currentVideoPlayer =
                         videoFragment.player;
                 if (currentVideoPlayer != null) {
-                    currentVideoPlayer.d();
+                    currentVideoPlayer.play();
                 }
     }
     }
 
     @Override
-    public final void C(boolean value) {
+    public final void onIsLoadingChanged(boolean value) {
     }
 
     @Override
-    public final void D(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void E(b6.j_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 
     @Override
-    public final void F(j5.f0_2 first, b6.h_2 second) {
+    public final void onIsPlayingChanged(boolean value) {
     }
 
     @Override
-    public final void J(boolean value) {
+    public final void onPlayerStateChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void L(int value, boolean flag) {
-    }
-
-    @Override
-    public final void N(
-            int value, f4.v0_2.d first,
-            f4.v0_2.d second
+    public final void onPositionDiscontinuity(
+            Player.PositionInfo first,
+            Player.PositionInfo second, int value
     ) {
     }
 
     @Override
-    public final void O(f4.l_2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void S(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
     }
 
     @Override
-    public final void U(f4.i0_2 value, int code) {
+    public final void onMediaItemTransition(MediaItem value, int code) {
     }
 
     @Override
-    public final void Z(
+    public final void onDeviceVolumeChanged(
             int value,
             boolean flag
     ) {
     }
 
     @Override
-    public final void b(final boolean value) {
+    public final void onSkipSilenceEnabledChanged(final boolean value) {
     }
 
     @Override
-    public final void b0(f4.j0_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void c0(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void e0(f4.i1_2 value, int code) {
+    public final void onTimelineChanged(Timeline value, int code) {
     }
 
     @Override
-    public final void g() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void g0(f4.m error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void h0(
-            int value, boolean flag
+    public final void onPlayWhenReadyChanged(
+            boolean flag, int value
     ) {
     }
 
     @Override
-    public final void j0(f4.v0_2.a_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void k0(f4.j1 value) {
+    public final void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public final void l0(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void m(f6.q_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void m0(f4.u0_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void n(z4.a_2 value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void o() {
+    public final void onLoadingChanged(final boolean value) {
     }
 
     @Override
-    public final void o0(final boolean value) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void p(List list) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void w(int value) {
+    public final void onEvents(Player player, Player.Events value) {
     }
 
     @Override
-    public final void x(f4.v0_2.b_2 value) {
-    }
-
-    @Override
-    public final void K(f4.m error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         // Logs the name of the error code. With a null error, playbackErrorString stays null and
         // StringBuilder appends the text "null".
         StringBuilder builder = new StringBuilder("***onPlayerErrorChanged: ");
         String playbackErrorString =
                 null;
         if (error != null) {
-            int errorCode = error.o;
+            int errorCode = error.errorCode;
             switch (errorCode) {
                 case 1000:
                     playbackErrorString = "ERROR_CODE_UNSPECIFIED";
@@ -378,18 +382,18 @@ public final class VideoPlayerEventListener implements f4.v0_2.c_2 {
         Integer num = null;
         // num is null when error is null. Every check below then fails to match, so a null error
         // ends with the generic "Can't Play this video".
-        num = error != null ? error.o : null;
+        num = error != null ? error.errorCode : null;
         int i = VideoPlayerFragment.DEFAULT_VALUE;
         // Code 0 is not in the name table and logs as "invalid error code", but it gets its own
         // message here.
         if (num == null || num != 0) {
             if (num == null || num != 2004) {
                 if (num == null || num != 2001) {
-                    // 1002 calls player.f() and returns without any message or progress change.
+                    // 1002 calls player.prepare() and returns without any message or progress change.
                     if (num != null && num == 1002) {
-                        f4.w_2 player = videoFragment.player;
+                        ExoPlayer player = videoFragment.player;
                         if (player != null) {
-                            player.f();
+                            player.prepare();
                         }
                         return;
                     }

@@ -1,17 +1,20 @@
 package app.callbacks;
 
-public final class YouTubeSeekListener implements wb.a_2 {
-    public final qb.e_2 youTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBarListener;
+
+public final class YouTubeSeekListener implements YouTubePlayerSeekBarListener {
+    public final YouTubePlayer youTubePlayer;
 
     /**
-     * Passes f3 unchanged to the player's b.
+     * Passes f3 unchanged to the player's seekTo.
      */
     @Override
-    public final void b(float f3) {
-        this.youTubePlayer.b(f3);
+    public final void seekTo(float f3) {
+        this.youTubePlayer.seekTo(f3);
     }
 
-    public YouTubeSeekListener(qb.e_2 youTubePlayer) {
+    public YouTubeSeekListener(YouTubePlayer youTubePlayer) {
         this.youTubePlayer = youTubePlayer;
     }
 

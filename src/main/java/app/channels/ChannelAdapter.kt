@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,7 +16,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.google.android.material.imageview.ShapeableImageView
 import com.quavovan.iqtv.R
 import com.quavovan.iqtv.models.TvChannelsModel
@@ -25,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import l3.f_2
-import w2.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Rows use the Hr layout and get selection highlighting when isSelectable is true, otherwise the
@@ -128,20 +132,20 @@ class ChannelAdapter (
 
         val data = item._image.url
 
-        val requestBuilder: RequestBuilder<Drawable> = Glide.c(context).f(context)
-            .m(data)
-            .d(l_2.a)
-            .u(error)
-            .f()
-            .e()
+        val requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
+            .load(data)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .apply(error)
+            .dontAnimate()
+            .dontTransform()
         requestBuilder
-            .E(com.bumptech.glide.a_2<Drawable>().apply { o = n3.a_2(300) })
-            .r(d3.h_2(), true)
-            .z(holder.imageView)
+            .transition(GenericTransitionOptions<Drawable>().transition(DrawableCrossFadeFactory.Builder(300).build()))
+            .transform(CenterCrop())
+            .into(holder.imageView)
 
     }
 
-    override fun onCreateViewHolder(viewGroup: RecyclerView, i: Int): ChannelViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ChannelViewHolder {
        // The viewType i is ignored, so all rows share one layout chosen by isSelectable.
        val binder = if (!isSelectable) { LogoItemMobBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)} else  { LogoItemHrBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)}
 
@@ -159,8 +163,8 @@ class ChannelAdapter (
      * shown.
      */
     override fun onViewAttachedToWindow(holder: ChannelViewHolder) {
-        println("** ${holder.e()} atached to window")
-            updateSelectionColor(holder.e(), holder.itemView, "onViewAttachedToWindow")
+        println("** ${holder.bindingAdapterPosition} atached to window")
+            updateSelectionColor(holder.bindingAdapterPosition, holder.itemView, "onViewAttachedToWindow")
     }
 
      fun updateSelectionAsync(position: Int, currentlyViewed: View, time: String) {
@@ -174,7 +178,7 @@ class ChannelAdapter (
 
                         // This cast throws if currentlyViewed is not a direct child of a
                         // RecyclerView. If oldView is null, applyBackgroundColor does nothing.
-                        val oldView = (currentlyViewed.parent as RecyclerView).F(selectedPosition)?.itemView
+                        val oldView = (currentlyViewed.parent as RecyclerView).findViewHolderForAdapterPosition(selectedPosition)?.itemView
 
                      applyBackgroundColor(
                          R.color.InTvTransparent,
@@ -197,7 +201,7 @@ class ChannelAdapter (
 
     override fun onViewRecycled(holder: ChannelViewHolder) {
         println("onViewRecycled")
-        updateSelectionColor(holder.e(), holder.itemView, "onViewRecycled")
+        updateSelectionColor(holder.bindingAdapterPosition, holder.itemView, "onViewRecycled")
 
 
     }

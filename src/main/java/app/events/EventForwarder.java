@@ -3,8 +3,6 @@ package app.events;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import ca.q_2;
-
 import java.util.HashSet;
 
 /**
@@ -25,7 +23,7 @@ public final class EventForwarder implements f7.a_2.a_3 {
         // Falls back to the raw name when conversion returns null.
         String converted = u6.a_2.F0(name, u6.a_2.o0, u6.a_2.m0);
         bundle.putString("events", converted != null ? converted : name);
-        ((q_2) filter.callback).a.d(bundle.getString("events"));
+        filter.callback.onMessageTriggered(2, (Bundle) bundle);
     }
 
     public EventForwarder(EventNameFilter filter) {

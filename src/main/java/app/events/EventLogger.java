@@ -2,8 +2,6 @@ package app.events;
 
 import android.os.Bundle;
 
-import ca.q_2;
-
 public final class EventLogger implements f7.a_2.a_3 {
     public final EventLoggerRegistrar filter;
 
@@ -16,7 +14,7 @@ public final class EventLogger implements f7.a_2.a_3 {
             bundle.putString("name", name);
             bundle.putLong("timestampInMillis", timestamp);
             bundle.putBundle("params", params);
-            ((q_2) filter.callback).getClass();
+            filter.callback.onMessageTriggered(3, bundle);
         }
     }
 

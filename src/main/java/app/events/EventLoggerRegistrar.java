@@ -1,14 +1,16 @@
 package app.events;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 import java.util.Set;
 
 /**
  * Registers an EventLogger with sdk. Event-name updates are ignored.
  */
 public final class EventLoggerRegistrar implements EventUpdater {
-    public final g9.a_2.b_2 callback;
+    public final AnalyticsConnector.AnalyticsConnectorListener callback;
 
-    public EventLoggerRegistrar(f7.a_2 sdk, g9.a_2.b_2 callback) {
+    public EventLoggerRegistrar(f7.a_2 sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.callback = callback;
         sdk.a(new EventLogger(this));
     }

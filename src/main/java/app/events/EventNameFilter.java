@@ -1,5 +1,8 @@
 package app.events;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -8,7 +11,7 @@ import java.util.Set;
  * updateEvents call.
  */
 public final class EventNameFilter implements EventUpdater {
-    public final g9.a_2.b_2 callback;
+    public final AnalyticsConnector.AnalyticsConnectorListener callback;
     public final HashSet allowedEvents;
 
     @Override
@@ -70,7 +73,7 @@ public final class EventNameFilter implements EventUpdater {
                     if (converted != null) {
                         name = converted;
                     }
-                    o6.l_2.h(name);
+                    Preconditions.checkNotNull(name);
                     accepted.add(name);
                 }
             }
@@ -80,7 +83,7 @@ public final class EventNameFilter implements EventUpdater {
         allowed.addAll(accepted);
     }
 
-    public EventNameFilter(f7.a_2 sdk, g9.a_2.b_2 callback) {
+    public EventNameFilter(f7.a_2 sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.callback = callback;
         sdk.a(new EventForwarder(this));
         allowedEvents = new HashSet<>();

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Source whose listeners receive each Update<T> through onChanged.
  */
@@ -8,6 +10,6 @@ public interface Subscribable<T> {
     void subscribe(Listener<T> listener);
 
     interface Listener<T> {
-        void onChanged(Update<T> data);
+        void onChanged(Provider<T> data);
     }
 }

@@ -20,7 +20,13 @@ import okhttp3.internal.http2.ConnectionShutdownException
  */
 class BannerViewModel : ViewModel() {
 
+    @JvmField
     val banners = MutableLiveData<ChannelBannerState<Banner>>()
+    val bannerState get() = banners
+
+    fun requestBanner() = loadBanners()
+
+    fun requestNewBanner() = loadSponsors()
 
     fun loadBanners() {
         // Set synchronously with value, so this must be called on the main thread; results are

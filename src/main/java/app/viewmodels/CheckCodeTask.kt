@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import okhttp3.internal.http2.ConnectionShutdownException
 
-suspend fun CheckCodeTask(api: ApiService, code: String, viewModel: CheckCodeViewModel, callback: ((ChannelBannerState<Boolean>?) -> Unit)?) {
+suspend fun CheckCodeTask(api: ApiService, code: String, viewModel: CodeViewModel, callback: ((ChannelBannerState<Boolean>?) -> Any?)?) {
         try {
             println("*****api request Started")
 
@@ -34,7 +34,7 @@ suspend fun CheckCodeTask(api: ApiService, code: String, viewModel: CheckCodeVie
                 else
                     throw ApiException("Error: ${codeInfo.raw().message} ")
             }
-            checkCodeResponse.body()?.let {
+            (checkCodeResponse.body() ?: false).let {
                 viewModel.checkResult.postValue(ChannelBannerState.BannerSuccess(it))
                 // The code is saved only when the server accepts it and it differs from the saved
                 // one, on IO in viewModelScope.

@@ -1,22 +1,25 @@
 package app.viewmodels
 
 import com.quavovan.iqtv.models.GroupsModel
-import exceptions.ApiException
+import app.exceptions.ApiException
 import app.repository.ApiService
-import states.ChannelBannerState
+import app.state.ChannelBannerState
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.internal.http2.ConnectionShutdownException
 
 class GroupsApiCheckCoroutine(
     private val repository: ApiService,
     private val code: String,
-    private val liveModel: GroupsLiveModel
-) {
+    private val liveModel: AppStateHolder, continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Failures never reach the caller: every outcome is posted to liveModel's LiveData.
      */
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             println("*****api request Started")
             val firstGroupsDeferred = repository.getGroups(code)
@@ -27,26 +30,26 @@ class GroupsApiCheckCoroutine(
             val defaultGroup = GroupsModel().apply {
                 add(
                     GroupsModel.GroupsModelItem(
-                        apng = "",
-                        group_poster = "",
+                        created_at = "",
+                        deleted_at = "",
                         id = null,
                         name = GroupsModel.GroupsModelItem.Name(ar = "\u0627\u0644\u06a9\u0644", en = "All", ku = "Hemû"),
-                        number = "",
-                        poster = ""
+                        sort_order = "",
+                        updated_at = ""
                     )
                 )
             }
 
             // Both checks must pass before anything is posted. Otherwise the first failing one
             // supplies the error text.
-            if (firstGroupsDeferred.a() && secondGroupsDeferred.a()) {
+            if (firstGroupsDeferred.isSuccessful && secondGroupsDeferred.isSuccessful) {
                 // Loaded is posted before the lists, so observers may see it while the lists still
                 // hold old values.
                 liveModel.stateLiveData.postValue(ChannelBannerState.Loaded)
 
                 // A null body posts nothing for that list, even though the state already says
                 // Loaded.
-                firstGroupsDeferred.b?.let { groups ->
+                firstGroupsDeferred.body()?.let { groups ->
                     val firstGroupsList = GroupsModel()
                     // Each result gets a fresh list starting with the "All" item, so the two
                     // LiveData values never share one list.
@@ -55,7 +58,7 @@ class GroupsApiCheckCoroutine(
                     liveModel.firstGroupsLiveData.postValue(firstGroupsList)
                 }
 
-                secondGroupsDeferred.b?.let { groups ->
+                secondGroupsDeferred.body()?.let { groups ->
                     val secondGroupsList = GroupsModel()
                     secondGroupsList.addAll(defaultGroup)
                     secondGroupsList.addAll(groups)
@@ -63,11 +66,11 @@ class GroupsApiCheckCoroutine(
                 }
 
                 return
-            } else if (!firstGroupsDeferred.a()) {
+            } else if (!firstGroupsDeferred.isSuccessful) {
                 // Thrown so the catch below turns it into an ErrorState carrying this text.
-                throw ApiException("Error: ${firstGroupsDeferred.a.q} ")
+                throw ApiException("Error: ${firstGroupsDeferred.raw().message} ")
             } else {
-                throw ApiException("Error: ${secondGroupsDeferred.a.q} ")
+                throw ApiException("Error: ${secondGroupsDeferred.raw().message} ")
             }
 
         } catch (e: Exception) {
@@ -76,7 +79,7 @@ class GroupsApiCheckCoroutine(
             val errorMessage = when (e) {
                 is SocketTimeoutException -> "Timeout - Please check your internet connection"
                 is UnknownHostException -> "Unable to make a connection. Please try again later"
-                is le.a_2 -> "Connection shutdown. Please try again later"
+                is ConnectionShutdownException -> "Connection shutdown. Please try again later"
                 is IOException -> "Server is unreachable, Please try again later."
                 is ApiException -> e.message.toString()
                 else -> "Unknown Error"

@@ -3,17 +3,20 @@ package app.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavovan.iqtv.models.TvChannelsModel
-import di.ServiceLocator
+import app.di.ServiceLocator
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.repository.ApiService
-import states.ChannelBannerState
+import app.state.ChannelBannerState
 import java.util.ArrayList
 
-class TvChannelsLiveModel : ViewModel() {
+class TvChannelsViewModel : ViewModel() {
 
+    @JvmField
     val stateLiveData = MutableLiveData<ChannelBannerState<TvChannelsModel>>()
+    @JvmField
     val channelsLiveData = MutableLiveData<TvChannelsModel>()
+    @JvmField
     val extraLiveData = MutableLiveData<TvChannelsModel>()
 
     override fun onCleared() {
@@ -28,17 +31,26 @@ class TvChannelsLiveModel : ViewModel() {
         // GlobalScope without a context runs on Dispatchers.Default, hence postValue in the
         // coroutine.
         GlobalScope.launch {
-            TvChannelsApiCheckCoroutine(apiService,code,this@TvChannelsLiveModel).invokeSuspend()
+            TvChannelsApiCheckCoroutine(apiService,code,this@TvChannelsViewModel).invokeSuspend()
         }
     }
 
+    fun checkTvChannels(code: String) = apiCheckTvChannels(code)
+
+    /** Loads the channels with a newly activated code. */
+    fun setCode(code: String) = apiCheckTvChannels(code)
+
+    val channels get() = channelsLiveData
+
     companion object {
-        var instance : TvChannelsLiveModel? = null
+        @JvmField
+        var instance : TvChannelsViewModel? = null
 
         /**
          * A null groupId, as on the "All" entry, returns the model itself, not a copy. Otherwise a
          * new list holds only exact group_id matches.
          */
+        @JvmStatic
         fun filterByGroup(groupId: Int?,model:TvChannelsModel): ArrayList<TvChannelsModel.TvChannelsModelItem> {
 
             return if (groupId!=null){
@@ -55,6 +67,7 @@ class TvChannelsLiveModel : ViewModel() {
          * A null or empty query returns the input list. Matching is a case-insensitive substring
          * test on the English name only: "sport" matches "Sports 1".
          */
+        @JvmStatic
         fun filterByName(query: CharSequence?, tvChannels: ArrayList<TvChannelsModel.TvChannelsModelItem>): List<TvChannelsModel.TvChannelsModelItem> = query?.let {
             if (query.isNotEmpty()) {
                 tvChannels.filter {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import pd.Intrinsics;
 
-public class SuppressAwareStrategy extends kd.a_2 {
+public class SuppressAwareStrategy extends kotlin.internal.PlatformImplementations {
 
     public static final class SdkVersion {
 
@@ -28,7 +28,7 @@ public class SuppressAwareStrategy extends kd.a_2 {
     }
 
     @Override
-    public final void a(Throwable cause, Throwable exception) {
+    public final void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.f(cause, "cause");
         Intrinsics.f(exception, "exception");
         Integer num = SdkVersion.sdkInt;
@@ -39,6 +39,6 @@ public class SuppressAwareStrategy extends kd.a_2 {
             cause.addSuppressed(exception);
             return;
         }
-        super.a(cause, exception);
+        super.addSuppressed(cause, exception);
     }
 }

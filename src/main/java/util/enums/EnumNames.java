@@ -8,15 +8,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import pd.Intrinsics;
 
-import xd.x;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Static helpers. Each name method maps a 1-based ordinal to its constant name and returns the
  * text "null" for any other value.
  */
-public final class EnumNames implements y4.o_2 {
+public final class EnumNames implements MediaCodecSelector {
 
     /**
      * capacity only presizes the builder and does not change the result. A negative value throws
@@ -41,7 +46,7 @@ public final class EnumNames implements y4.o_2 {
     /**
      * Returns a new mutable map on every call.
      */
-    public static HashMap mapWithEntry(Class key, o9.a_2 value) {
+    public static HashMap mapWithEntry(Class key, Protobuf value) {
         HashMap map = new HashMap<>();
         map.put(key, value);
         return map;
@@ -58,9 +63,7 @@ public final class EnumNames implements y4.o_2 {
      */
     public static void throwParameterIsNullIfZero(int flag, String name) {
         if (flag == 0) {
-            NullPointerException e = new NullPointerException(Intrinsics.h(name));
-            Intrinsics.i(Intrinsics.class.getName(), e);
-            throw e;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
@@ -146,7 +149,7 @@ public final class EnumNames implements y4.o_2 {
      */
     public static Iterator serviceIterator() {
         try {
-            return Arrays.asList(new x[]{new yd.b_2()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -369,9 +372,9 @@ public final class EnumNames implements y4.o_2 {
     }
 
     @Override
-    public List a(String variantName, boolean allowLegacyLookup, boolean tolerateMissing) throws y4.q_2.b_2 {
-        // Passes the arguments through unchanged and lets y4.q_2.b_2 propagate.
-        return y4.q_2.e(variantName, allowLegacyLookup, tolerateMissing);
+    public List getDecoderInfos(String variantName, boolean allowLegacyLookup, boolean tolerateMissing) throws MediaCodecUtil.DecoderQueryException {
+        // Passes the arguments through unchanged and lets DecoderQueryException propagate.
+        return MediaCodecUtil.getDecoderInfos(variantName, allowLegacyLookup, tolerateMissing);
     }
 
 }

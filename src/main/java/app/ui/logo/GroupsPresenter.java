@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.leanback.widget.x;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.leanback.widget.Presenter;
+import android.view.ViewGroup;
 
 import com.quavovan.iqtv.R;
 import com.quavovan.iqtv.models.GroupsModel;
 
-import fd.Unit;
+import kotlin.Unit;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pd.Intrinsics;
 
@@ -23,7 +23,7 @@ import pd.Intrinsics;
  * Binds group rows, showing the name in the chosen language. A click reports the group id, and
  * focus is reported after a delay.
  */
-public final class GroupsPresenter extends x {
+public final class GroupsPresenter extends Presenter {
     public final String language;
     /**
      * Both callbacks must be set before the first bind. c fails when either is still null.
@@ -36,7 +36,7 @@ public final class GroupsPresenter extends x {
     }
 
     @Override // androidx.leanback.widget.x
-    public final void c(x.a_2 viewHolder, Object item) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         Intrinsics.f(viewHolder, "viewHolder");
         Intrinsics.f(item, "item");
         ViewHolder holder = (ViewHolder) viewHolder;
@@ -57,16 +57,16 @@ public final class GroupsPresenter extends x {
         // falls back to English.
         String name = Intrinsics.a(lang, "ku") ? groupsModel.getName().getKu() : Intrinsics.a(lang, "ar") ? groupsModel.getName().getAr() : groupsModel.getName().getEn();
         holder.title.setText(name);
-        holder.a.setOnClickListener(new ItemClickListener(clickCallback, 0, groupsModel));
+        holder.view.setOnClickListener(new ItemClickListener(clickCallback, 0, groupsModel));
         // Each bind gets its own Handler, so the focus listener's removeCallbacksAndMessages(null)
         // cancels only this row's pending report. Both listeners are replaced on every bind, so a
         // recycled view reports the group it now shows.
         Handler handler = new Handler(Looper.getMainLooper());
-        holder.a.setOnFocusChangeListener(new ItemFocusListener(holder, handler, focusCallback, groupsModel));
+        holder.view.setOnFocusChangeListener(new ItemFocusListener(holder, handler, focusCallback, groupsModel));
     }
 
     @Override // androidx.leanback.widget.x
-    public final x.a_2 d(RecyclerView parent) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.f(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.groups_item, parent, false);
@@ -75,11 +75,11 @@ public final class GroupsPresenter extends x {
     }
 
     @Override // androidx.leanback.widget.x
-    public final void e(x.a_2 viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         Intrinsics.f(viewHolder, "viewHolder");
     }
 
-    public static final class ViewHolder extends x.a_2 {
+    public static final class ViewHolder extends Presenter.ViewHolder {
         public final TextView title;
 
         public ViewHolder(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quavovan.iqtv.models.GroupsModel;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pd.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.f(groupsModel, "$groupsModel");
                 // The id goes out as decimal text, so id 7 is reported as "7".
                 String name = String.valueOf(groupsModel.getId());
-                onClick.b(name);
+                onClick.invoke(name);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TvChannelsModel.TvChannelsModelItem mItem = (TvChannelsModel.TvChannelsModelItem) this.item;
                 Intrinsics.f(presenter, "this$0");
                 Intrinsics.f(mItem, "$mItem");
-                presenter.onItemClick.b(mItem);
+                presenter.onItemClick.invoke(mItem);
                 return;
             }
         }

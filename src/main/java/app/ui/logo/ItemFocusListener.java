@@ -8,7 +8,7 @@ import androidx.emoji2.text.g_2;
 
 import com.quavovan.iqtv.models.GroupsModel;
 
-import od.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pd.Intrinsics;
 

@@ -13,8 +13,9 @@ import app.binding.LogoItemBinding
 import app.binding.LogoItemHrBinding
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.transition.ViewAnimationFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.google.android.material.imageview.ShapeableImageView
 import com.quavovan.iqtv.models.TvChannelsModel.TvChannelsModelItem
 import common.Ratio
@@ -117,13 +118,13 @@ class LogoPresenter(
             Glide.with(viewHolder.imageView)
                 .load(channel._image.webp_url)
                 .apply(transformOptions)
-                .f()
-                .e()
+                .dontAnimate()
+                .dontTransform()
                 .transition(
                     GenericTransitionOptions<Drawable>()
-                        .transition(ViewAnimationFactory(300))
+                        .transition(DrawableCrossFadeFactory.Builder(300).build())
                 )
-                .transform(d3.h_2())
+                .transform(CenterCrop())
                 .override(
                     (tv.width / 1.25).times(150).toInt(),
                     (tv.height / 1.25).times(150).toInt()

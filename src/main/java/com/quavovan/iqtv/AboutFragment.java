@@ -36,15 +36,15 @@ public final class AboutFragment extends Fragment {
    public InTvSettings settings;
 
    @Override
-   public final void E(Bundle savedInstanceState) {
-      super.E(savedInstanceState);
-      LayoutInflater inflater = this.m();
-      ViewGroup container = (ViewGroup)this.T;
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      LayoutInflater inflater = this.getLayoutInflater();
+      ViewGroup container = (ViewGroup)this.getView();
       // R is qualified because the inherited field R hides the resource class
       AboutFragmentBinding inflated = (AboutFragmentBinding)DataBindingUtil.inflate(inflater, com.quavovan.iqtv.R.layout.fragment_about, container, false, null);
       this.binding = inflated;
       // The repository is used only when no shared CodeViewModel exists yet.
-      DatabaseRepository repository = new DatabaseRepository(AppContextProvider.getInstance(this.W()));
+      DatabaseRepository repository = new DatabaseRepository(AppContextProvider.getInstance(this.requireContext()));
       // One CodeViewModel is shared through its static instance, so this fragment and MainFragment
       // observe the same LiveData; whichever runs first creates it.
       CodeViewModel viewModel = CodeViewModel.instance;
@@ -56,7 +56,7 @@ public final class AboutFragment extends Fragment {
       this.codeViewModel = viewModel;
       TextView target;
       // 1 = portrait orientation
-      if (this.r().getConfiguration().orientation == 1) {
+      if (this.getResources().getConfiguration().orientation == 1) {
          target = this.binding.contactMessage;
       } else {
          target = this.binding.addressText;
@@ -68,39 +68,39 @@ public final class AboutFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View root = this.binding.K0;
+      View root = this.binding.getRoot();
       return root;
    }
 
    @Override
-   public final void L() {
+   public final void onPause() {
       System.out.println("onpause settingsfragment");
       // Children cannot take focus while this state holds; N gives focus back with
       // FOCUS_AFTER_DESCENDANTS.
-      ViewGroup root = (ViewGroup)this.binding.K0;
+      ViewGroup root = (ViewGroup)this.binding.getRoot();
       if (root != null) {
          // 393216 = FOCUS_BLOCK_DESCENDANTS
          root.setDescendantFocusability(393216);
       }
 
-      R = true;
+      super.onPause();
    }
 
    @Override
-   public final void N() {
-      ViewGroup root = (ViewGroup)this.binding.K0;
+   public final void onResume() {
+      ViewGroup root = (ViewGroup)this.binding.getRoot();
       if (root != null) {
          // 262144 = FOCUS_AFTER_DESCENDANTS
          root.setDescendantFocusability(262144);
       }
 
-      R = true;
+      super.onResume();
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       AboutFragmentBinding aboutBinding = this.binding;
-      aboutBinding.U0(this.u());
+      aboutBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       aboutBinding.setFragment(this);
    }
 
@@ -141,6 +141,6 @@ public final class AboutFragment extends Fragment {
       }
 
       OpenChannelAction action = new OpenChannelAction();
-      (new ConfirmDialog(this.W(), "Want to visit our channel?", "note: this will open our channel with external app do you agree?", "Open anyway", action, 2)).show();
+      (new ConfirmDialog(this.requireContext(), "Want to visit our channel?", "note: this will open our channel with external app do you agree?", "Open anyway", action, 2)).show();
    }
 }

@@ -1,7 +1,6 @@
 package com.quavovan.iqtv;
 
 import androidx.leanback.widget.BaseGridView;
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,15 +64,15 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         selectedTvViewModel.selectedPosition.observe(this.this$0, new ObserverDispatcher(21, new ChannelListUpdater(this.this$0, filterByName)));
 
         PlayerTvMainFragment fragment = this.this$0;
-        GridLayoutManager manager = new GridLayoutManager();
-        manager.y1(1);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
+        manager.setOrientation(1);
         ChannelClickLambda clickListener = new ChannelClickLambda(fragment);
         SelectedTvViewModel selectedTvViewModel2 = fragment.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
             h_2.k("selectedTvviewModel");
             throw null;
         }
-        Integer position = (Integer) selectedTvViewModel2.selectedPosition.d();
+        Integer position = (Integer) selectedTvViewModel2.selectedPosition.getValue();
         // With no selected position yet, the adapter starts at position 0.
         int selected = position == null ? 0 : position.intValue();
         ChannelAdapter adapter = new ChannelAdapter(clickListener, selected, null, null, true, 28);
@@ -112,7 +111,7 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         recyclerView.getContext();
         // The same adapter instance backs both the grid and this list, so one submitted list fills
         // both.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ChannelAdapter channelsAdapter2 = fragment.channelsAdapter;
         if (channelsAdapter2 == null) {
             h_2.k("channelsAdapter");

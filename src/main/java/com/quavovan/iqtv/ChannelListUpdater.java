@@ -45,7 +45,7 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
         }
         MutableLiveData<TvChannelsModel.TvChannelsModelItem> mutableLiveData = selectedTvViewModel.selectedChannel;
         h_2.e(num, "it");
-        mutableLiveData.j(this.$channels.get(num.intValue()));
+        mutableLiveData.setValue(this.$channels.get(num.intValue()));
         SelectedTvViewModel selectedTvViewModel2 = this.this$0.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
             h_2.k("selectedTvviewModel");
@@ -53,7 +53,7 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
         }
         // The value is read again after the update above, so the id is saved only when the newly
         // selected channel is non-null.
-        if (selectedTvViewModel2.selectedChannel.d() != null) {
+        if (selectedTvViewModel2.selectedChannel.getValue() != null) {
             PlayerTvMainFragment playerTvMainFragment = this.this$0;
             CodeViewModel codeViewModel2 = playerTvMainFragment.codeViewModel;
             if (codeViewModel2 == null) {
@@ -65,7 +65,7 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
                 h_2.k("selectedTvviewModel");
                 throw null;
             }
-            TvChannelsModel.TvChannelsModelItem value = selectedTvViewModel3.selectedChannel.d();
+            TvChannelsModel.TvChannelsModelItem value = selectedTvViewModel3.selectedChannel.getValue();
             h_2.c(value);
             // The id is saved as text, so id 42 becomes "42".
             String valueOf = String.valueOf(value.getId());
@@ -81,7 +81,7 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
             h_2.k("selectedTvviewModel");
             throw null;
         }
-        selectedTvViewModel4.channelCount.j(Integer.valueOf(size));
+        selectedTvViewModel4.channelCount.setValue(Integer.valueOf(size));
         MainLayoutBinding2 mainLayoutBinding2 = this.this$0.binding;
         if (mainLayoutBinding2 != null) {
             mainLayoutBinding2.includedBinding.logoImage.setText(String.valueOf(size));

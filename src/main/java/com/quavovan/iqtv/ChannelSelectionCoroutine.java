@@ -1,6 +1,6 @@
 package com.quavovan.iqtv;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import threadcontext.j_2;
@@ -8,7 +8,8 @@ import threadcontext.j_2;
 import od.p_2;
 
 import xd.g0_2;
-import xd.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Step that hands the mobile-list highlight to ScrollToSelectedCoroutine.
@@ -20,27 +21,27 @@ public final class ChannelSelectionCoroutine extends jd.g_2 implements p_2 {
     // selection when it runs.
     public final RecyclerView $this_apply;
 
-    public final e0_2<Integer> $selection;
+    public final MutableLiveData<Integer> $selection;
 
     public final PlayerActivity this$0;
 
-    public ChannelSelectionCoroutine(RecyclerView recyclerView, e0_2<Integer> selection, PlayerActivity playerActivity, hd.d<? super ChannelSelectionCoroutine> completion) {
-        super(2, (hd.d) completion);
+    public ChannelSelectionCoroutine(RecyclerView recyclerView, MutableLiveData<Integer> selection, PlayerActivity playerActivity, Continuation<? super ChannelSelectionCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$this_apply = recyclerView;
         this.$selection = selection;
         this.this$0 = playerActivity;
     }
 
     @Override
-    public final hd.d<fd.i_2> a(Object obj, hd.d<?> completion) {
-        return (hd.d<fd.i_2>) (hd.d) new ChannelSelectionCoroutine(this.$this_apply, this.$selection, this.this$0, (hd.d) completion);
+    public final Continuation<fd.i_2> a(Object obj, Continuation<?> completion) {
+        return (Continuation<fd.i_2>) (Continuation) new ChannelSelectionCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
     }
 
     // Highlights the selected item on the main thread
     @Override
     public final Object k(Object result) {
         u6.a_2.h0(result);
-        de.c_2 defaultDispatcher = g0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
         // Launched in a new scope on j_2.a's dispatcher. This step does not wait for it.
         u6.a_2.T(u6.a_2.h(j_2.a), null, new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, null), 3);
         return fd.i_2.a;
@@ -49,6 +50,6 @@ public final class ChannelSelectionCoroutine extends jd.g_2 implements p_2 {
     @Override
     public final Object m(Object obj, Object completion) {
         // Creates a new instance and runs its body with a unit result.
-        return ((ChannelSelectionCoroutine) (Object) a((z_2) obj, (hd.d) completion)).k(fd.i_2.a);
+        return ((ChannelSelectionCoroutine) (Object) a((CoroutineScope) obj, (Continuation) completion)).k(fd.i_2.a);
     }
 }

@@ -218,4 +218,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       return null;
    }
+
+   // The runtime's lookups by tag and by BR id, which nothing here uses: 0 and null are their
+   // not-found answers.
+   @Override
+   public int getLayoutId(String tag) {
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return null;
+   }
 }

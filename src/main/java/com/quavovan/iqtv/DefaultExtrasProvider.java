@@ -1,14 +1,15 @@
 package com.quavovan.iqtv;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import od.a_2;
 
 import fd.d;
 
 /**
- * Falls back to g1.a_2.a_3.b when the owner is not an androidx.lifecycle.o_2, or when it returns
+ * Falls back to CreationExtras.Empty when the owner is not a HasDefaultViewModelProviderFactory, or when it returns
  * null extras. The result is therefore never null.
  */
 public final class DefaultExtrasProvider extends pd.i_2 implements a_2 {
@@ -16,19 +17,19 @@ public final class DefaultExtrasProvider extends pd.i_2 implements a_2 {
 
     @Override
     public final Object h() {
-        y0_2 owner = (y0_2) storeOwner.getValue();
-        o_2 factoryOwner;
-        if (owner instanceof o_2) {
-            factoryOwner = (o_2) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
         else {
             factoryOwner = null;
         }
-        g1.a_2 extras = null;
+        CreationExtras extras = null;
         if (factoryOwner != null) {
-            extras = factoryOwner.e();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? g1.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
     public DefaultExtrasProvider(d storeOwner) {

@@ -31,15 +31,15 @@ public final class MainFragment extends Fragment {
    public MoviesViewModel moviesViewModel;
 
    @Override
-   public final void E(Bundle savedInstanceState) {
-      super.E(savedInstanceState);
-      LayoutInflater inflater = this.m();
-      ViewGroup container = (ViewGroup)this.T;
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      LayoutInflater inflater = this.getLayoutInflater();
+      ViewGroup container = (ViewGroup)this.getView();
       // R is qualified because the inherited field R hides the resource class
       MainFragmentBinding inflated = (MainFragmentBinding)DataBindingUtil.inflate(inflater, com.quavovan.iqtv.R.layout.fragment_main, container, false, null);
       this.binding = inflated;
       // Used only if neither this fragment nor AboutFragment has created the CodeViewModel yet.
-      DatabaseRepository repository = new DatabaseRepository(AppContextProvider.getInstance(this.W()));
+      DatabaseRepository repository = new DatabaseRepository(AppContextProvider.getInstance(this.requireContext()));
       CodeViewModel codeModel = CodeViewModel.instance;
       if (codeModel == null) {
          codeModel = new CodeViewModel(repository);
@@ -77,14 +77,14 @@ public final class MainFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View root = this.binding.K0;
+      View root = this.binding.getRoot();
       return root;
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       MainFragmentBinding mainBinding = this.binding;
-      mainBinding.U0(this.u());
+      mainBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       mainBinding.setFragment(this);
    }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChannelListBinding;
@@ -38,8 +38,9 @@ import viewmodels.TvChannelsViewModel;
 
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import j0.a0_2;
-import j0.p0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.Calendar;
 
@@ -49,7 +50,8 @@ import pd.r_2;
 
 import xd.g0_2;
 import xd.o0_2;
-import xd.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Full-screen player: touch, remote keys and typed channel numbers all update the shared selection
@@ -109,7 +111,7 @@ public final class PlayerActivity extends FragmentActivity {
             }
             SelectedTvViewModel selectedTvViewModel2 = activity.selectedTvviewModel;
             // Clears the typed digits so the next key press starts a new number.
-            selectedTvViewModel2.temporaryPosition.j("");
+            selectedTvViewModel2.temporaryPosition.setValue("");
         }
     };
     public float touchStartY;
@@ -143,15 +145,13 @@ public final class PlayerActivity extends FragmentActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        p0_2 insetsController = a0_2.g(getWindow().getDecorView());
+        WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         if (insetsController != null) {
-            insetsController.a.e();
-            insetsController.a.a();
+            insetsController.hide(WindowInsetsCompat.Type.systemBars());
+            insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        setContentView(R.layout.activity_player);
-        ViewDataBinding viewDataBinding = DataBindingUtil.b(null, (ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, R.layout.activity_player);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_player);
 
         this.binding = (ChannelListBinding) viewDataBinding;
         Context baseContext = getBaseContext();
@@ -190,8 +190,8 @@ public final class PlayerActivity extends FragmentActivity {
         SearchLiveModel.instance = searchLiveModelInstance;
         this.searchLiveModel = searchLiveModelInstance;
         CodeViewModel codeViewModel3 = this.codeViewModel;
-        z_2 codeViewModelScope = c9.a_2.I(codeViewModel3);
-        de.b_2 dispatcher = g0_2.b;
+        CoroutineScope codeViewModelScope = c9.a_2.I(codeViewModel3);
+        CoroutineDispatcher dispatcher = g0_2.b;
         // Starts the code save-state check on the code view model's own scope, tagged with this
         // screen's name.
         u6.a_2.T(codeViewModelScope, dispatcher, new CheckCodeSaveStateCoroutine(codeViewModel3, "playerActivity", null), 2);
@@ -274,13 +274,13 @@ public final class PlayerActivity extends FragmentActivity {
             View dialog = this.binding.tvChannelsMobileDialog;
             if (dialog.getVisibility() == 0) {
                 System.out.println((Object) "+++++-------");
-                e0_2<Integer> selection = this.selectedTvviewModel.selection;
+                MutableLiveData<Integer> selection = this.selectedTvviewModel.selection;
                 RecyclerView recyclerView = this.binding.mobileChannelsList;
                 Integer position = selection.getValue();
                 if (position == null) {
                     position = 0;
                 }
-                recyclerView.b0(position.intValue());
+                recyclerView.scrollToPosition(position.intValue());
                 // The row is highlighted in a later coroutine. It reads the selection when it
                 // runs, not now.
                 u6.a_2.T(u6.a_2.h(g0_2.b), null, new ChannelSelectionCoroutine(recyclerView, selection, this, null), 3);
@@ -290,7 +290,7 @@ public final class PlayerActivity extends FragmentActivity {
 
     public final void setSelectedPosition(Integer position) {
         SelectedTvViewModel selectedTvViewModel2 = this.selectedTvviewModel;
-        selectedTvViewModel2.selection.j(position);
+        selectedTvViewModel2.selection.setValue(position);
     }
 
     public final void selectPreviousChannel() {

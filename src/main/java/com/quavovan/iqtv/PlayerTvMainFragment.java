@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MainLayoutBinding2;
@@ -39,15 +39,16 @@ import app.viewmodels.TvChannelsViewModel;
 
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import j0.a0_2;
-import j0.p0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import od.l_2;
 
 import pd.h_2;
 
 import xd.g0_2;
-import xd.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Landscape player screen with a left panel holding the channel grid, a right panel holding a
@@ -57,7 +58,7 @@ import xd.z_2;
 public final class PlayerTvMainFragment extends o_2 {
 
     public static final int DEFAULT_POSITION = 0;
-    public final t0_2 channelSearchViewModelLazy;
+    public final Lazy channelSearchViewModelLazy;
     public View chNumberBarView;
     public MainLayoutBinding2 binding;
     public CodeViewModel codeViewModel;
@@ -115,7 +116,7 @@ public final class PlayerTvMainFragment extends o_2 {
                     h_2.k("selectedTvviewModel");
                     throw null;
                 }
-                String temporaryPosition = (String) viewModel.temporaryPosition.d();
+                String temporaryPosition = (String) viewModel.temporaryPosition.getValue();
                 PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
                 SelectedTvViewModel selectedViewModel = fragment.selectedTvViewModel;
                 if (selectedViewModel == null) {
@@ -131,14 +132,14 @@ public final class PlayerTvMainFragment extends o_2 {
                 }
                 h_2.c(typedNumber);
                 int position = typedNumber;
-                Object lastPosition = selectedViewModel.lastPosition.d();
+                Object lastPosition = selectedViewModel.lastPosition.getValue();
                 h_2.c(lastPosition);
                 // The bound is inclusive, so a typed number equal to lastPosition is still
                 // accepted.
                 if (position <= ((Number) lastPosition).intValue()) {
                     h_2.e(temporaryPosition, "temporaryPosition");
                     int index = Integer.parseInt(temporaryPosition) - 1;
-                    Integer current = selectedViewModel.selection.d();
+                    Integer current = selectedViewModel.selection.getValue();
                     // Skips re-selecting the channel that is already current, so no extra
                     // selection value or grid sync happens.
                     if (current == null || index != current) {
@@ -154,7 +155,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 }
                 // Clearing runs whether or not a channel was switched, so the next key press
                 // starts a new number.
-                resetViewModel.temporaryPosition.j("");
+                resetViewModel.temporaryPosition.setValue("");
             }
         };
 
@@ -177,17 +178,17 @@ public final class PlayerTvMainFragment extends o_2 {
      * any view exists.
      */
     @Override
-    public final void D(Context context) {
+    public final void onAttach(Context context) {
         h_2.f(context, "context");
-        super.D(context);
+        super.onAttach(context);
         BackPressDialogCallback callback = new BackPressDialogCallback(this);
-        U().v.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         System.out.println((String) "*App destroyed");
-        R = true;
+        super.onDestroy();
     }
 
 
@@ -196,10 +197,10 @@ public final class PlayerTvMainFragment extends o_2 {
      * root, so it depends on this method having run first.
      */
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActionBar actionBar = null;
-        Activity activity = this.i();
+        Activity activity = this.getActivity();
         if (activity != null) {
             actionBar = activity.getActionBar();
         }
@@ -208,33 +209,33 @@ public final class PlayerTvMainFragment extends o_2 {
             actionBar.hide();
         }
 
-        Activity hostActivity = this.i();
+        Activity hostActivity = this.getActivity();
         if (hostActivity != null) {
             View decorView = hostActivity.getWindow().getDecorView();
-            p0_2 controller = a0_2.g(decorView);
+            WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(decorView);
             if (controller != null) {
-                controller.a.e();
-                controller.a.a();
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
 
         // This is read before the landscape override below, so the earlier requested orientation
         // is kept.
-        savedOrientation = this.U().getRequestedOrientation();
-        LayoutInflater inflater = this.m();
-        ViewGroup container = (ViewGroup) this.T;
+        savedOrientation = this.requireActivity().getRequestedOrientation();
+        LayoutInflater inflater = this.getLayoutInflater();
+        ViewGroup container = (ViewGroup) this.getView();
         // Passing false means the inflated view is not added to the container here. F hands it
         // back instead.
-        MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.c_2.c(inflater,
+        MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.quavovan.iqtv.R.layout.fragment_main_player_tv, container, false, null);
         h_2.e(inflated, "inflate(layoutInflater,view as ViewGroup?,false)");
         binding = inflated;
         // Sensor landscape lets the device flip between both landscape directions but never go to
         // portrait.
-        U().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
         // Shared view model instances, created on first use
-        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.provide(this.W()));
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.provide(this.requireContext()));
         // Each view model lives in a static instance field and is created only when that field is
         // null. Every screen in the process shares the same object, and state such as selection
         // survives recreating this fragment.
@@ -274,7 +275,7 @@ public final class PlayerTvMainFragment extends o_2 {
             throw null;
         } else {
 
-            z_2 scope = c9.a_2.I(checkViewModel);
+            CoroutineScope scope = c9.a_2.I(checkViewModel);
             u6.a_2.T(scope, g0_2.b, new CheckCodeSaveStateCoroutine(checkViewModel, "playerActivity", null), 2);
             MainLayoutBinding2 layoutBinding = binding;
             if (layoutBinding == null) {
@@ -290,7 +291,7 @@ public final class PlayerTvMainFragment extends o_2 {
             BannerViewModel bannerViewModel = getChannelSearchViewModel();
             LiveData liveData = bannerViewModel.banners;
             BannerStateObserver bannerStateObserver = new BannerStateObserver(this);
-            liveData.e(this, new ObserverDispatcher(17, bannerStateObserver));
+            liveData.observe(this, new ObserverDispatcher(17, bannerStateObserver));
             MainLayoutBinding2 gridBinding = binding;
             if (gridBinding == null) {
                 h_2.k("binding");
@@ -320,7 +321,7 @@ public final class PlayerTvMainFragment extends o_2 {
                         LiveData query = searchModel.searchQuery;
                         // Each result observer captures the channels model from this emission.
                         SearchResultObserver resultObserver = new SearchResultObserver(fragment, model);
-                        query.e(fragment, new ObserverDispatcher(19, resultObserver));
+                        query.observe(fragment, new ObserverDispatcher(19, resultObserver));
                         return fd.i_2.a;
                     }
 
@@ -330,7 +331,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 }
 
                 ChannelsObserver observer = new ChannelsObserver();
-                x.e(this, new ObserverDispatcher(16, observer));
+                x.observe(this, new ObserverDispatcher(16, observer));
                 SelectedTvViewModel selectedViewModel = selectedTvViewModel;
                 if (selectedViewModel == null) {
                     h_2.k("selectedTvviewModel");
@@ -338,7 +339,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 } else {
                     LiveData positionData = selectedViewModel.temporaryPosition;
                     // Every change to the typed digits goes to ChannelNumberInputLambda.
-                    positionData.e(this, new ObserverDispatcher(18, new ChannelNumberInputLambda(this)));
+                    positionData.observe(this, new ObserverDispatcher(18, new ChannelNumberInputLambda(this)));
                 }
             }
         }
@@ -348,7 +349,7 @@ public final class PlayerTvMainFragment extends o_2 {
      * This returns the view inflated in E. Nothing is inflated here.
      */
     @Override
-    public final View F(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         h_2.f(inflater, "inflater");
@@ -358,7 +359,7 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.k("binding");
             throw null;
         } else {
-            return rootBinding.K0;
+            return rootBinding.getRoot();
         }
     }
 
@@ -368,7 +369,7 @@ public final class PlayerTvMainFragment extends o_2 {
      * resume.
      */
     @Override
-    public final void N() {
+    public final void onResume() {
         StringBuilder sb = new StringBuilder();
         sb.append("**App resumed ");
         TvChannelsViewModel viewModel = tvChannelsViewModel;
@@ -376,10 +377,10 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.k("tvChannelsViewModel");
             throw null;
         }
-        sb.append(viewModel.channelsLiveData.d());
+        sb.append(viewModel.channelsLiveData.getValue());
         System.out.println(sb.toString());
         isResumed = true;
-        R = true;
+        super.onResume();
         MainLayoutBinding2 binding = this.binding;
         if (binding == null) {
             h_2.k("binding");
@@ -400,8 +401,8 @@ public final class PlayerTvMainFragment extends o_2 {
      * On stop, isResumed is cleared, just as on pause.
      */
     @Override
-    public final void Q() {
-        R = true;
+    public final void onStop() {
+        super.onStop();
         System.out.println((String) "*App stopped");
         isResumed = false;
 
@@ -416,7 +417,7 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.k("selectedTvviewModel");
             throw null;
         }
-        selectedViewModel.selection.j(position);
+        selectedViewModel.selection.setValue(position);
     }
 
     /**
@@ -431,7 +432,7 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.k("selectedTvviewModel");
             throw null;
         } else {
-            Integer current = selectedViewModel.selection.d();
+            Integer current = selectedViewModel.selection.getValue();
             Integer next;
             if (current != null) {
                 next = current + 1;
@@ -447,9 +448,9 @@ public final class PlayerTvMainFragment extends o_2 {
                     throw null;
                 }
 
-                RecyclerView.e_2 adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
+                RecyclerView.Adapter adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
                 // Wraps around to the first channel after the last one
-                if (nextValue >= (adapter != null ? adapter.d() : 0)) {
+                if (nextValue >= (adapter != null ? adapter.getItemCount() : 0)) {
                     next = 0;
                 }
             }
@@ -471,7 +472,7 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.k("selectedTvviewModel");
             throw null;
         }
-        Integer current = selectedViewModel.selection.d();
+        Integer current = selectedViewModel.selection.getValue();
         Integer previous;
         if (current != null) {
             previous = current - 1;
@@ -487,8 +488,8 @@ public final class PlayerTvMainFragment extends o_2 {
                 throw null;
             }
 
-            RecyclerView.e_2 adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
-            previous = adapter != null ? Integer.valueOf(adapter.d() - 1) : null;
+            RecyclerView.Adapter adapter = gridBinding.tvChannelsVerticalGrid.getAdapter();
+            previous = adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null;
         }
 
         String message = previous + " ++++++++++++++";
@@ -542,20 +543,20 @@ public final class PlayerTvMainFragment extends o_2 {
                         h_2.k("selectedTvviewModel");
                         throw null;
                     } else {
-                        e0_2<Integer> selection = selectedViewModel.selection;
+                        MutableLiveData<Integer> selection = selectedViewModel.selection;
                         MainLayoutBinding2 listBinding = this.binding;
                         if (listBinding == null) {
                             h_2.k("binding");
                             throw null;
                         } else {
                             RecyclerView frag = listBinding.recyclerView;
-                            Integer selected = selection.d();
+                            Integer selected = selection.getValue();
                             if (selected == null) {
                                 selected = 0;
                             }
 
                             h_2.e(selected, "selection.value ?: 0");
-                            frag.b0(selected);
+                            frag.scrollToPosition(selected);
                             // Highlighting the selected item is left to SelectChannelCoroutine. It
                             // is not done in this method.
                             u6.a_2.T(u6.a_2.h(g0_2.b), null, new SelectChannelCoroutine(frag, selection, this, null), 3);
@@ -585,7 +586,7 @@ public final class PlayerTvMainFragment extends o_2 {
                         h_2.k("selectedTvviewModel");
                         throw null;
                     }
-                    Integer selected = selectedViewModel.selection.d();
+                    Integer selected = selectedViewModel.selection.getValue();
                     grid.setSelectedPosition(selected != null ? selected : 0);
                 }
 
@@ -599,10 +600,10 @@ public final class PlayerTvMainFragment extends o_2 {
      * On pause, isResumed is cleared, so key and touch handling can tell the screen is not active.
      */
     @Override
-    public final void L() {
+    public final void onPause() {
         System.out.println((String) "*App paused");
         isResumed = false;
-        R = true;
+        super.onPause();
     }
 
     /**

@@ -2,14 +2,15 @@ package com.quavovan.iqtv;
 
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.ChannelAdapter;
 
 import od.p_2;
 
-import xd.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Highlights the selected row of the mobile list through the channel adapter.
@@ -19,20 +20,20 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
 
     public final RecyclerView $this_apply;
 
-    public final e0_2<Integer> $selection;
+    public final MutableLiveData<Integer> $selection;
 
     public final PlayerActivity this$0;
 
-    public ScrollToSelectedCoroutine(RecyclerView recyclerView, e0_2<Integer> selection, PlayerActivity playerActivity, hd.d<? super ScrollToSelectedCoroutine> completion) {
-        super(2, (hd.d) completion);
+    public ScrollToSelectedCoroutine(RecyclerView recyclerView, MutableLiveData<Integer> selection, PlayerActivity playerActivity, Continuation<? super ScrollToSelectedCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$this_apply = recyclerView;
         this.$selection = selection;
         this.this$0 = playerActivity;
     }
 
     @Override
-    public final hd.d<fd.i_2> a(Object obj, hd.d<?> completion) {
-        return (hd.d<fd.i_2>) (hd.d) new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, (hd.d) completion);
+    public final Continuation<fd.i_2> a(Object obj, Continuation<?> completion) {
+        return (Continuation<fd.i_2>) (Continuation) new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
     }
 
     @Override
@@ -42,9 +43,9 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
         // The selection is read at run time, so a change made after scheduling is honored. A null
         // value looks up row 0.
         Integer position = this.$selection.getValue();
-        RecyclerView.ViewHolder viewHolder = this.$this_apply.F((position == null ? Integer.valueOf(0) : position).intValue());
+        RecyclerView.ViewHolder viewHolder = this.$this_apply.findViewHolderForAdapterPosition((position == null ? Integer.valueOf(0) : position).intValue());
         PlayerActivity playerActivity = this.this$0;
-        e0_2<Integer> selection = this.$selection;
+        MutableLiveData<Integer> selection = this.$selection;
         // When the row has no view holder or item view, nothing is highlighted.
         if (!(viewHolder == null || (view = viewHolder.itemView) == null)) {
             // Requires channelsAdapter to have been assigned before this runs.
@@ -58,6 +59,6 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
 
     @Override
     public final Object m(Object obj, Object completion) {
-        return ((ScrollToSelectedCoroutine) (Object) a((z_2) obj, (hd.d) completion)).k(fd.i_2.a);
+        return ((ScrollToSelectedCoroutine) (Object) a((CoroutineScope) obj, (Continuation) completion)).k(fd.i_2.a);
     }
 }

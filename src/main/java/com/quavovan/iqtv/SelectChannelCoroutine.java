@@ -1,6 +1,6 @@
 package com.quavovan.iqtv;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import threadcontext.j_2;
@@ -8,7 +8,8 @@ import threadcontext.j_2;
 import od.p_2;
 
 import xd.g0_2;
-import xd.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Does no work of its own. It starts SelectChannelInViewContinuation with the same list, selection
@@ -22,21 +23,21 @@ import xd.z_2;
 )
 public final class SelectChannelCoroutine extends jd.g_2 implements p_2 {
     public final RecyclerView view;
-    public final e0_2<Integer> selection;
+    public final MutableLiveData<Integer> selection;
     public final PlayerTvMainFragment fragment;
 
     @Override
     public final Object k(Object result) {
         u6.a_2.h0(result);
-        de.c_2 dispatcher = g0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = g0_2.a;
         // Continues on the main thread
         u6.a_2.T(u6.a_2.h(j_2.a), null, new SelectChannelInViewContinuation(view, selection, fragment, null), 3);
         return fd.i_2.a;
     }
 
-    public SelectChannelCoroutine(RecyclerView view, e0_2<Integer> selection, PlayerTvMainFragment fragment,
-            hd.d<? super SelectChannelCoroutine> completion) {
-        super(2, (hd.d) completion);
+    public SelectChannelCoroutine(RecyclerView view, MutableLiveData<Integer> selection, PlayerTvMainFragment fragment,
+            Continuation<? super SelectChannelCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.view = view;
         this.selection = selection;
         this.fragment = fragment;
@@ -44,12 +45,12 @@ public final class SelectChannelCoroutine extends jd.g_2 implements p_2 {
 
     // Each start builds a fresh copy with its own completion.
     @Override
-    public final hd.d<fd.i_2> a(Object value, hd.d<?> completion) {
-        return (hd.d<fd.i_2>) (hd.d) new SelectChannelCoroutine(view, selection, fragment, (hd.d) completion);
+    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
+        return (Continuation<fd.i_2>) (Continuation) new SelectChannelCoroutine(view, selection, fragment, (Continuation) completion);
     }
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((SelectChannelCoroutine) (Object) this.a((z_2) scope, (hd.d) completion)).k(fd.i_2.a);
+        return ((SelectChannelCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).k(fd.i_2.a);
     }
 }

@@ -2,7 +2,7 @@ package com.quavovan.iqtv;
 
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.ChannelAdapter;
@@ -11,7 +11,8 @@ import od.p_2;
 
 import pd.h_2;
 
-import xd.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second step of syncing the right-panel list. It takes the holder for the selected position,
@@ -26,15 +27,15 @@ import xd.z_2;
 )
 public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2 {
     public final RecyclerView view;
-    public final e0_2<Integer> selection;
+    public final MutableLiveData<Integer> selection;
     public final PlayerTvMainFragment fragment;
 
     @Override
     public final Object k(Object result) {
         u6.a_2.h0(result);
-        Integer selected = selection.d();
-        RecyclerView.b0_2 holder = view.F(selected == null ? 0 : selected);
-        View itemView = holder != null ? holder.a : null;
+        Integer selected = selection.getValue();
+        RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(selected == null ? 0 : selected);
+        View itemView = holder != null ? holder.itemView : null;
         if (itemView != null) {
             PlayerTvMainFragment owner = this.fragment;
             ChannelAdapter adapter = owner.channelsAdapter;
@@ -44,7 +45,7 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
             } else {
                 // The selection is read a second time here. The position passed is this newer
                 // value, not the one used to find the view.
-                Object value = selection.d();
+                Object value = selection.getValue();
                 h_2.c(value);
                 int position = ((Number) value).intValue();
 
@@ -55,9 +56,9 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
         return fd.i_2.a;
     }
 
-    public SelectChannelInViewContinuation(RecyclerView view, e0_2<Integer> selection, PlayerTvMainFragment fragment,
-            hd.d<? super SelectChannelInViewContinuation> completion) {
-        super(2, (hd.d) completion);
+    public SelectChannelInViewContinuation(RecyclerView view, MutableLiveData<Integer> selection, PlayerTvMainFragment fragment,
+            Continuation<? super SelectChannelInViewContinuation> completion) {
+        super(2, (Continuation) completion);
         this.view = view;
         this.selection = selection;
         this.fragment = fragment;
@@ -65,12 +66,12 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
 
     // Each start builds a fresh copy with its own completion, so runs never share state.
     @Override
-    public final hd.d<fd.i_2> a(Object value, hd.d<?> completion) {
-        return (hd.d<fd.i_2>) (hd.d) new SelectChannelInViewContinuation(view, selection, fragment, (hd.d) completion);
+    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
+        return (Continuation<fd.i_2>) (Continuation) new SelectChannelInViewContinuation(view, selection, fragment, (Continuation) completion);
     }
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((SelectChannelInViewContinuation) (Object) this.a((z_2) scope, (hd.d) completion)).k(fd.i_2.a);
+        return ((SelectChannelInViewContinuation) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).k(fd.i_2.a);
     }
 }

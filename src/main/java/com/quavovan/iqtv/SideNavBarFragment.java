@@ -52,11 +52,11 @@ public final class SideNavBarFragment extends o_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         pd.h_2.f(inflater, "inflater");
         int i = NavMenuBinding.ZERO_VALUE;
-        NavMenuBinding navMenuBinding = (NavMenuBinding) androidx.databinding.c_2.c(m(), R.layout.fragment_side_nav_bar, container, false, null);
+        NavMenuBinding navMenuBinding = (NavMenuBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_side_nav_bar, container, false, null);
         pd.h_2.e(navMenuBinding, "inflate(layoutInflater, container, false)");
         binding = navMenuBinding;
 
@@ -66,7 +66,7 @@ public final class SideNavBarFragment extends o_2 {
 
 
         if (lastButton.getTitleView() != null) {
-            lastButton.getTitleView().setText(s(R.string.live_tv));
+            lastButton.getTitleView().setText(getString(R.string.live_tv));
         }
 
         Drawable icon = z.a_2.b_2.b(lastButton.getContext(), R.drawable.tv_gen_48px);
@@ -76,7 +76,7 @@ public final class SideNavBarFragment extends o_2 {
 
         TextVisibleFocusButton fourthButton = binding.fourthButton;
         if (fourthButton.getTitleView() != null) {
-            fourthButton.getTitleView().setText(s(R.string.movies));
+            fourthButton.getTitleView().setText(getString(R.string.movies));
         }
 
         Drawable icon4 = z.a_2.b_2.b(fourthButton.getContext(), R.drawable.movie_48px);
@@ -85,7 +85,7 @@ public final class SideNavBarFragment extends o_2 {
 
         TextVisibleFocusButton thirdButton = binding.thirdButton;
         if (thirdButton.getTitleView() != null) {
-            thirdButton.getTitleView().setText(s(R.string.settings));
+            thirdButton.getTitleView().setText(getString(R.string.settings));
         }
 
         Drawable icon3 = z.a_2.b_2.b(thirdButton.getContext(), R.drawable.settings_48px);
@@ -95,7 +95,7 @@ public final class SideNavBarFragment extends o_2 {
 
         TextVisibleFocusButton firstButton = binding.firstButton;
         if (firstButton.getTitleView() != null) {
-            firstButton.getTitleView().setText(s(R.string.about));
+            firstButton.getTitleView().setText(getString(R.string.about));
         }
 
         Drawable icon1 = z.a_2.b_2.b(firstButton.getContext(), R.drawable.info_48px);
@@ -108,19 +108,19 @@ public final class SideNavBarFragment extends o_2 {
         pd.h_2.c(icon2);
         secondButton.setIcon(icon2);
         if (secondButton.getTitleView() != null) {
-            secondButton.getTitleView().setText(s(R.string.activation));
+            secondButton.getTitleView().setText(getString(R.string.activation));
         }
 
 
         // Handling Back Press Callback
         SideNavBackPressCallback backPressCallback = new SideNavBackPressCallback(this);
-        U().v.a(u(), backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
 
-        return binding.K0;
+        return binding.getRoot();
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // Removing OnGlobalFocusChangeListener
         if (focusChangeListener != null) {
             // Removal needs the exact instance added in R. The null check covers this running
@@ -128,20 +128,20 @@ public final class SideNavBarFragment extends o_2 {
             binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
         }
 
-        this.R = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void Q() {
+    public final void onStop() {
         // Removing OnGlobalFocusChangeListener
         if (focusChangeListener != null) {
             binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
         }
-        this.R = true;
+        super.onStop();
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         pd.h_2.f(view, "view");
 
         // Setting up and Registering OnGlobalFocusChangeListener
@@ -164,11 +164,11 @@ public final class SideNavBarFragment extends o_2 {
         binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
 
         // Observe the code view model and update the search bar accordingly
-        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(W()));
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(requireContext()));
         // When an instance already exists, the repository built just above is discarded and the
         // existing one keeps its own.
         CodeViewModel.instance = CodeViewModel.instance != null ? CodeViewModel.instance : new CodeViewModel(repository);
-        CodeViewModel.instance.codeLiveData.e(u(), new ObserverDispatcher( 22, new SearchCodeVisibilityHandler(this)));
+        CodeViewModel.instance.codeLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher( 22, new SearchCodeVisibilityHandler(this)));
 
 
     }
@@ -176,12 +176,12 @@ public final class SideNavBarFragment extends o_2 {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         pd.h_2.f(newConfig, "newConfig");
-        this.R = true;
+        super.onConfigurationChanged(newConfig);
 
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape mode, refill the search field from the shared search model
-            binding.searchEdit.setText(searchLiveModel.stateLiveData.d());
+            binding.searchEdit.setText(searchLiveModel.stateLiveData.getValue());
 
 
         }

@@ -1,6 +1,6 @@
 package com.quavovan.iqtv;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import od.a_2;
 
@@ -18,6 +18,6 @@ public final class StoreOwnerProvider extends pd.i_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return (y0_2) (ownerProvider.h());
+        return (ViewModelStoreOwner) (ownerProvider.h());
     }
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.o_2;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,21 +69,21 @@ public final class TvChannelsFragment extends o_2 {
      */
     public static final void selectChannel(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem selectedChannel) {
         SelectedTvViewModel selectedTvViewModel1 = fragment.selectedTvViewModel;
-        selectedTvViewModel1.selectedChannelLiveData.j(selectedChannel);
+        selectedTvViewModel1.selectedChannelLiveData.setValue(selectedChannel);
         // This cast requires MainActivity as the host. Any other host fails here with
         // ClassCastException.
-        MainActivity navigateToFragment = (MainActivity) fragment.U();
-        u6.a_2.A(fragment).j(R.id.playerTvMainFragment, null);
+        MainActivity navigateToFragment = (MainActivity) fragment.requireActivity();
+        u6.a_2.A(fragment).navigate(R.id.playerTvMainFragment, null);
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        ViewGroup viewGroup = (ViewGroup)T; // Explicit nullable cast
+        ViewGroup viewGroup = (ViewGroup) getView(); // Explicit nullable cast
 
         ChannelGridBinding channelGridBinding = (ChannelGridBinding)
-                androidx.databinding.c_2.c(m(),
+                androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.fragment_tv_channels, viewGroup, false, null);
         pd.h_2.e(channelGridBinding, "inflate(layoutInflater, \u2026iew as ViewGroup?, false)");
         // F only returns the root of this binding, so E must have run first or F dereferences a
@@ -90,7 +91,7 @@ public final class TvChannelsFragment extends o_2 {
         binding = channelGridBinding;
 
         // Database Repository
-        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(W()));
+        DatabaseRepository repository = new DatabaseRepository(AppContextProvider.get(requireContext()));
 
 
         // Web View Code
@@ -119,22 +120,22 @@ public final class TvChannelsFragment extends o_2 {
 
 
         // Testing for Debugging
-        GroupsModel groups = groupsViewModel.groupsLiveData.d();
+        GroupsModel groups = groupsViewModel.groupsLiveData.getValue();
         // Prints null for sizes and states that hold no data yet, so the output is safe before the
         // first load.
         System.out.println("groupsViewModel = " + (groups != null ? Integer.valueOf(groups.size()) : null) +
-                " state is: " + groupsViewModel.stateLiveData.d());
+                " state is: " + groupsViewModel.stateLiveData.getValue());
 
-        TvChannelsModel channels = tvChannelsViewModel.channelsLiveData.d();
+        TvChannelsModel channels = tvChannelsViewModel.channelsLiveData.getValue();
         System.out.println("tvChannelsViewModel = " + (channels != null ? Integer.valueOf(channels.size()) : null) +
-                " state is: " + tvChannelsViewModel.stateLiveData.d());
+                " state is: " + tvChannelsViewModel.stateLiveData.getValue());
 
-        System.out.println("searchLiveModel = " + searchLiveModel.searchLiveData.d() +
-                " state is: " + searchLiveModel.stateLiveData.d());
+        System.out.println("searchLiveModel = " + searchLiveModel.searchLiveData.getValue() +
+                " state is: " + searchLiveModel.stateLiveData.getValue());
 
 
-        System.out.println("selectedTvviewModel = " + selectedTvViewModel.selectedChannelLiveData.d() +
-                " state is: " + selectedTvViewModel.stateLiveData.d());
+        System.out.println("selectedTvviewModel = " + selectedTvViewModel.selectedChannelLiveData.getValue() +
+                " state is: " + selectedTvViewModel.stateLiveData.getValue());
 
 
         // ================================================================================================================== //
@@ -151,11 +152,10 @@ public final class TvChannelsFragment extends o_2 {
         if (recyclerView != null) {
             myRecyclerView = recyclerView;
 
-            W();
             // Define the number of columns in the grid
             int numberOfColumns = 3;
             // Setting the layoutManager to Grid Layout Manager and telling it how many columns we want it to display
-            layoutManager = new GridLayoutManager(numberOfColumns);
+            layoutManager = new GridLayoutManager(requireContext(), numberOfColumns);
 
             // Initializing our recyclerview adapter
             TvChannelItemLambda channelGridClickHandler = new TvChannelItemLambda(this);
@@ -164,11 +164,11 @@ public final class TvChannelsFragment extends o_2 {
 
             // Adding custom decoration to recyclerview
             GridSpacingDecoration customDividerDecoration = new GridSpacingDecoration(25);
-            myRecyclerView.g(customDividerDecoration); // Setting our decoration to our recyclerview
+            myRecyclerView.addItemDecoration(customDividerDecoration); // Setting our decoration to our recyclerview
 
 
 
-            myRecyclerView.b0(defaultPosition);
+            myRecyclerView.scrollToPosition(defaultPosition);
 
             // Adding our LayoutManager and Adapter to our RecyclerView
             myRecyclerView.setLayoutManager(layoutManager);
@@ -197,7 +197,7 @@ public final class TvChannelsFragment extends o_2 {
                     // Selected index shared with the item callbacks, starting from the stored one
                     p_2 selectedIndex = new p_2();
                     SelectedTvViewModel selectedTvViewModel1 = this.selectedTvViewModel;
-                    Integer index = selectedTvViewModel1.stateLiveData.d();
+                    Integer index = selectedTvViewModel1.stateLiveData.getValue();
                     // One holder is shared by the click handler and the selection listener, so
                     // both see the same index. It starts from the stored state or from 0 when none
                     // is stored.
@@ -231,90 +231,75 @@ public final class TvChannelsFragment extends o_2 {
                     // Set the selected position
                     leanBackGrid.setSelectedPosition(selectedIndex.o);
 
-                    androidx.leanback.widget.g_2.b(this.bridgeAdapter);
+                    androidx.leanback.widget.FocusHighlightHelper.setupHeaderItemFocusHighlight(this.bridgeAdapter);
                 }
             }
         }
 
 
         // Register Observer for Tv Channels
-        tvChannelsViewModel.channelsLiveData.e(this, new ObserverDispatcher(23,
+        tvChannelsViewModel.channelsLiveData.observe(this, new ObserverDispatcher(23,
                         new TvChannelsGroupsObserver(this)));
 
 
 
-        i1.f_2 entry = u6.a_2.A(this).g_4.k();
-        l0_2 savedStateHandle = entry != null ? (l0_2) entry.z.getValue() : null;
+        NavBackStackEntry entry = u6.a_2.A(this).getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle = entry != null ? entry.getSavedStateHandle() : null;
         LiveData savedStateLiveData = null;
 
         // With no entry or no saved state handle, nothing is observed for the last selected index.
         if (savedStateHandle != null) {
-            String key = r().getString(R.string.last_selected_index_key);
+            String key = getResources().getString(R.string.last_selected_index_key);
             pd.h_2.e(key, "resources.getString(\n   \u2026d_index_key\n            )");
-            // A live data already cached under the key is reused, so repeated lookups return the
-            // same object rather than separate ones.
-            Object savedValue = savedStateHandle.c.get(key);
-            savedStateLiveData = savedValue instanceof androidx.lifecycle.e0_2 ? (androidx.lifecycle.e0_2) savedValue : null;
-            if (savedStateLiveData == null) {
-                // A value already stored under the key becomes the initial value. Otherwise the
-                // live data starts without one.
-                if (savedStateHandle.a.containsKey(key)) {
-                    Object initialValue = savedStateHandle.a.get(key);
-                    savedStateLiveData = new l0_2.b_2<>(savedStateHandle, key, initialValue);
-                } else {
-                    savedStateLiveData = new l0_2.b_2<>(savedStateHandle, key);
-                }
-                // Caching here makes the next lookup for this key take the reuse branch above.
-                savedStateHandle.c.put(key, savedStateLiveData);
-            }
+            savedStateLiveData = savedStateHandle.getLiveData(key);
 
-            savedStateLiveData.e(this, new ObserverDispatcher(24,
+            savedStateLiveData.observe(this, new ObserverDispatcher(24,
                     new TvChannelIndexLambda(this)));
         }
 
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         pd.h_2.f(inflater, "inflater");
         // Return the root of the binding inflated earlier
-        return binding.K0;
+        return binding.getRoot();
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         // Log resume state
         System.out.println("onResume TvChannelsFragment");
 
         // Access the root view binding and set descendantFocusability
-        ViewGroup rootView = (ViewGroup) binding.K0;
+        ViewGroup rootView = (ViewGroup) binding.getRoot();
         if (rootView != null) {
             // Paired with L, which blocks descendant focus. If either change is removed, the grid
             // stays unfocusable after the first pause.
             rootView.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         }
 
-        this.R = true;
+        super.onResume();
     }
 
 
     @Override
-    public final void L() {
+    public final void onPause() {
         // Log pause state
         System.out.println("onpause TvChannelsFragment");
 
         // Access the root view binding and set descendantFocusability
-        ViewGroup rootView = (ViewGroup) binding.K0;
+        ViewGroup rootView = (ViewGroup) binding.getRoot();
         if (rootView != null) {
             // While blocked, D-pad focus cannot land on any channel in this fragment's views. N
             // lifts the block again.
             rootView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
 
-        this.R = true;
+        super.onPause();
     }
     @Override
-    public final void O(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Nothing is written to outState. The selection kept across recreation comes from the
         // static SelectedTvViewModel instance.
         System.out.println("onSaveInstance TvChannelsFragment");

@@ -3,7 +3,7 @@ package com.quavovan.iqtv;
 import androidx.activity.ComponentActivity;
 
 /**
- * Third supplier passed to ViewModelLazy in PlayerActivity. It returns the activity's e().
+ * Third supplier passed to ViewModelLazy in PlayerActivity. It returns the activity's default creation extras.
  */
 public final class ViewModelOwnerProvider extends pd.i_2 implements od.a_2 {
 
@@ -16,6 +16,6 @@ public final class ViewModelOwnerProvider extends pd.i_2 implements od.a_2 {
 
     @Override
     public final Object h() {
-        return this.$this_viewModels.e();
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

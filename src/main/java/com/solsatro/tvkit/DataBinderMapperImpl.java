@@ -52,4 +52,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    // The runtime's lookups by tag and by BR id: this module has neither layouts nor variables.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -7,7 +7,7 @@ import od.a_2;
 import pd.i_2;
 
 /**
- * Supplies creation extras from U().e(), read only when h() is called.
+ * Supplies creation extras from requireActivity(), read only when h() is called.
  */
 public final class DefaultCreationExtrasLambda extends i_2 implements a_2 {
     public final Fragment $this_viewModels;
@@ -19,6 +19,6 @@ public final class DefaultCreationExtrasLambda extends i_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return this.$this_viewModels.U().e();
+        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

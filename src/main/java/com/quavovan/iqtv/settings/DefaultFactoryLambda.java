@@ -9,7 +9,7 @@ import pd.h_2;
 import pd.i_2;
 
 /**
- * Supplies the view model factory from U().d(). It is read each time h() is called, not at
+ * Supplies the view model factory from requireActivity(). It is read each time h() is called, not at
  * construction.
  */
 public final class DefaultFactoryLambda extends i_2 implements a_2 {
@@ -22,7 +22,7 @@ public final class DefaultFactoryLambda extends i_2 implements a_2 {
 
     @Override
     public final Object h() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.U().d();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
         h_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

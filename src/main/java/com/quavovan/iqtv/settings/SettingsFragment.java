@@ -32,10 +32,10 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        LayoutInflater layoutInflater = m();
-        ViewGroup container = (ViewGroup) T;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ViewGroup container = (ViewGroup) getView();
         // attachToRoot is false, so the caller that receives the root from F attaches it.
         BaseFragmentBinding inflate = (BaseFragmentBinding) DataBindingUtil.inflate(layoutInflater,
                 com.quavovan.iqtv.R.layout.fragment_settings, container, false, null);
@@ -44,7 +44,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         h_2.f(layoutInflater, "inflater");
         // Throws when E has not yet set the binding, so E must run before F.
         ViewDataBinding binding = this.binding;
@@ -52,53 +52,53 @@ public final class SettingsFragment extends Fragment {
             h_2.k("binding");
             throw null;
         }
-        View root = binding.K0;
+        View root = binding.getRoot();
         h_2.e(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void L() {
+    public final void onPause() {
         System.out.println("onpause settingsfragment");
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             h_2.k("binding");
             throw null;
         }
-        ViewGroup root = (ViewGroup) binding.K0;
+        ViewGroup root = (ViewGroup) binding.getRoot();
         // Pairs with N, which switches children back to receiving focus. The two values must stay
         // opposite, or focus is not restored.
         if (root != null) {
             // FOCUS_BLOCK_DESCENDANTS
             root.setDescendantFocusability(393216);
         }
-        R = true;
+        super.onPause();
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             h_2.k("binding");
             throw null;
         }
-        ViewGroup root = (ViewGroup) binding.K0;
+        ViewGroup root = (ViewGroup) binding.getRoot();
         if (root != null) {
             // FOCUS_AFTER_DESCENDANTS
             root.setDescendantFocusability(262144);
         }
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         h_2.f(view, "view");
         BaseFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
             h_2.k("binding");
             throw null;
         }
-        binding2.U0(u());
-        binding2.V0();
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
+        binding2.executePendingBindings();
     }
 }

@@ -9,7 +9,7 @@ import pd.h_2;
 import pd.i_2;
 
 /**
- * Supplies the ViewModelStore from U().k(). The constructor only keeps the fragment, so U() runs
+ * Supplies the ViewModelStore from requireActivity(). The constructor only keeps the fragment, so requireActivity() runs
  * only when h() is called.
  */
 public final class ViewModelStoreLambda extends i_2 implements a_2 {
@@ -22,7 +22,7 @@ public final class ViewModelStoreLambda extends i_2 implements a_2 {
 
     @Override
     public final Object h() {
-        ViewModelStore viewModelStore = this.$this_viewModels.U().k();
+        ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
         h_2.e(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -1,0 +1,6 @@
+package threadcontext
+
+/**
+ * A named marker value, compared by identity.
+ */
+class ThreadMarker(@JvmField val symbol: String)

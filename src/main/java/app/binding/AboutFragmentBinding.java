@@ -47,6 +47,11 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageFilterView backgroundImage;
 
+    /**
+     * contactMSG, present in both layouts: AboutFragment puts the contact lines here in portrait. The Impls set it.
+     */
+    public TextView contactMessage;
+
     @NonNull
     public final Button facebookButton;
 

@@ -61,6 +61,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
         this.telegramButton.setTag(null);
         this.youtubeButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        this.contactMessage = (TextView) rows[11];
         // Each number comes back as the onClick id: 1 telegram, 2 youtube, 3 facebook, 4
         // instagram.
         this.facebookListener = new ClickListener(this, 3);

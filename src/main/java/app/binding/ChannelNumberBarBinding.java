@@ -20,6 +20,10 @@ public abstract class ChannelNumberBarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    // The bar (root) and its number text under the names the player screens read.
+    public final ConstraintLayout channelNumberBar;
+    public final TextView channelFooter;
+
     public ChannelNumberBarBinding(Object component, View root, ConstraintLayout rootLayout,
             TextView channelNumberText,
             TextView channelNumberTitle) {
@@ -28,6 +32,8 @@ public abstract class ChannelNumberBarBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.channelNumberText = channelNumberText;
         this.channelNumberTitle = channelNumberTitle;
+        this.channelNumberBar = rootLayout;
+        this.channelFooter = channelNumberText;
     }
 
     // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.

@@ -27,11 +27,13 @@ public final class ChannelPlayerBinding extends ChannelListBinding {
     public ChannelPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Because includedLayouts is given, slot 1 comes back as a binding rather than a view,
         // hence the ChannelNumberBarBinding cast.
-        Object[] returnedViews = mapBindings(bindingComponent, root, 8,
-                includedLayouts, VIEW_IDS);
-        // Cast but not kept.
-        FragmentContainerView fragmentPlayer = (FragmentContainerView) returnedViews[6];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
+                includedLayouts, VIEW_IDS));
+    }
+
+    private ChannelPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
         super(bindingComponent, root,
+                (FragmentContainerView) returnedViews[6],
                 (ChannelNumberBarBinding) returnedViews[1],
                 (ImageView) returnedViews[7],
                 (RecyclerView) returnedViews[5],

@@ -17,6 +17,16 @@ public abstract class DialogActivationBinding extends ViewDataBinding {
     @NonNull
     public final Button confirmButton;
 
+    /** The names ActivationDialog reads: the code field, the close button and the activate button. */
+    @NonNull
+    public final EditText activationTxtEdit;
+
+    @NonNull
+    public final Button closeBtn;
+
+    @NonNull
+    public final Button activateBtn;
+
     public DialogActivationBinding(final Object _bindingComponent,
             final View _root, @NonNull EditText activationInput,
             Button cancelButton, Button confirmButton) {
@@ -25,6 +35,9 @@ public abstract class DialogActivationBinding extends ViewDataBinding {
         this.activationInput = activationInput;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
+        this.activationTxtEdit = activationInput;
+        this.closeBtn = cancelButton;
+        this.activateBtn = confirmButton;
     }
 
     // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.

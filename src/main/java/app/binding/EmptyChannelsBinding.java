@@ -24,8 +24,11 @@ public final class EmptyChannelsBinding extends ChannelGridBinding {
     }
 
     public EmptyChannelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] returnedViews = mapBindings(bindingComponent, root, 3,
-                null, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
+                null, VIEW_IDS));
+    }
+
+    private EmptyChannelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
         // This layout has no grid, so gridView and leanbackGrid stay null.
         super(bindingComponent, root,
                 (LinearLayout) returnedViews[1],

@@ -29,20 +29,26 @@ public final class GroupsBinding extends ChannelGridBinding {
     }
 
     public GroupsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        Object[] returnedViews = mapBindings(bindingComponent, root, 5,
-                null, VIEW_IDS);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
+                null, VIEW_IDS));
+    }
+
+    private GroupsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
+        this(bindingComponent, root, returnedViews, (LinearLayout) returnedViews[3], (VerticalGridView) returnedViews[2]);
+    }
+
+    private GroupsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews,
+            LinearLayout listLayout, VerticalGridView gridView) {
         // emptyBoxHolder fills listLayout and groupsVerticalListiew fills gridView. The field
         // names come from the base class, not from these ids.
-        LinearLayout listLayout = (LinearLayout) returnedViews[3];
-        VerticalGridView gridView = (VerticalGridView) returnedViews[2];
-        // Cast only, not kept.
-        TextView textView = (TextView) returnedViews[1];
         // This layout has no recycler, so recyclerView is null.
         super(bindingComponent, root,
                 listLayout,
                 gridView,
                 null,
                 (LeanbackVerticalGrid) returnedViews[4]);
+        // Cast only, not kept.
+        TextView textView = (TextView) returnedViews[1];
         ((ConstraintLayout) returnedViews[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -19,6 +19,8 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView detailText;
     public final TextView footerText;
+    // The channel logo, under the name PlayChannelLambda reads.
+    public final ImageView logoImage;
 
     public ItemInfoBinding(Object bindingComponent, View root,
                            TextView titleText,
@@ -34,6 +36,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.footerText = footerText;
+        this.logoImage = iconImage;
     }
 
     // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -32,16 +33,33 @@ public final class LogoItemHrBinding implements RootBinding {
     @NonNull
     public final TextView title;
 
+    // The names the card's users (ChannelAdapter, LogoPresenter) read
+    public final ShapeableImageView imageView;
+    public final FrameLayout imageViewFrame;
+    public final TextView titleText;
+
     public LogoItemHrBinding(@NonNull final FrameLayout rootView, @NonNull final ShapeableImageView image,
             @NonNull final FrameLayout imageFrame, @NonNull final TextView title) {
         this.rootView = rootView;
         this.image = image;
         this.imageFrame = imageFrame;
         this.title = title;
+        this.imageView = image;
+        this.imageViewFrame = imageFrame;
+        this.titleText = title;
     }
 
     @NonNull
-    public static LogoItemHrBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final RecyclerView parent) {
+    public static LogoItemHrBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, boolean attachToParent) {
+        LogoItemHrBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
+
+    @NonNull
+    public static LogoItemHrBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent) {
         // attachToRoot is false, so the parent supplies layout params but does not get the view
         // added.
         View view = inflater.inflate(R.layout.logo_item_hr, parent, false);

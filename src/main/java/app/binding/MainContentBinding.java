@@ -36,10 +36,11 @@ public final class MainContentBinding extends MainLayoutBinding {
     public MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 8 matches slots 0 to 7. Each cast below must agree with the view type behind
         // that id.
-        Object[] returnedViews = mapBindings(bindingComponent, root, 8,
-                null, VIEW_IDS);
-        // Slot 3 is cast but not kept. A type change in the layout still throws here.
-        ImageView imageView4 = (ImageView) returnedViews[3];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
+                null, VIEW_IDS));
+    }
+
+    private MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
         super(bindingComponent, root,
                 (BottomNavigationView) returnedViews[7],
                 (Button) returnedViews[2],
@@ -48,6 +49,8 @@ public final class MainContentBinding extends MainLayoutBinding {
                 (FragmentContainerView) returnedViews[5],
                 (Button) returnedViews[4],
                 (ConstraintLayout) returnedViews[1]);
+        // Slot 3, the logo in the top bar.
+        logoImage = (ImageView) returnedViews[3];
         // coordinatorLayout is the slot 0 root, and it can only be used after super has assigned
         // the field.
         coordinatorLayout.setTag(null);

@@ -38,6 +38,16 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The names the code check's handler and the binding use for titleText, loadingProgress and sectionLayout. */
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
     /**
      * The parameter order differs from the field order: actionButton comes last here but is
      * assigned first.
@@ -52,6 +62,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.loadingProgress = loadingProgress;
         this.sectionLayout = sectionLayout;
         this.titleText = titleText;
+        this.statusText = titleText;
+        this.progressBar = loadingProgress;
+        this.rootLayout = sectionLayout;
     }
 
     public abstract void setMainFragment(@Nullable MainFragment mainFragment);

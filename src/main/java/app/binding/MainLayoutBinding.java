@@ -25,6 +25,15 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     public final Button searchButton;
     public final ConstraintLayout constraintRoot;
 
+    /**
+     * The names the navigation listeners use: the top bar, the bottom bar, the logo in the top bar (set by
+     * MainContentBinding) and the activation button.
+     */
+    public final View fragmentContainer;
+    public final View channelGrid;
+    public View logoImage;
+    public final View codeView;
+
     public MainLayoutBinding(Object bindingComponent, View root,
                              BottomNavigationView bottomNavigation,
                              Button categoryButton,
@@ -42,6 +51,9 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
         this.navHostFragment = navHostFragment;
         this.searchButton = searchButton;
         this.constraintRoot = constraintRoot;
+        this.fragmentContainer = constraintRoot;
+        this.channelGrid = bottomNavigation;
+        this.codeView = extendedFab;
     }
 
     // The runtime's abstract hooks: nothing here is set by BR id or observed, so both answer false.

@@ -30,6 +30,14 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding
 	public final LinearLayout rightPanel;
 	public final VerticalGridView channelGrid;
 
+	// The same views under the names (from their ids) that the player screens read.
+	public final ChannelNumberBarBinding includeChannelNumberBar;
+	public final LinearLayout tvChannelsDialog;
+	public final LinearLayout tvChannelsMobileDialog;
+	public final VerticalGridView tvChannelsVerticalGrid;
+	public final RecyclerView mobileChannelsList;
+	public final RecyclerView channelsRecyclerView;
+
 	/**
 	 * Parameter order is fixed; swapping two views of the same type, such as the two panels, still
 	 * compiles but binds the wrong view.
@@ -46,6 +54,12 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding
 		this.leftPanel = leftPanel;
 		this.rightPanel = rightPanel;
 		this.channelGrid = channelGrid;
+		includeChannelNumberBar = channelnumberbarbinding;
+		tvChannelsDialog = leftPanel;
+		tvChannelsMobileDialog = rightPanel;
+		tvChannelsVerticalGrid = channelGrid;
+		mobileChannelsList = recyclerview;
+		channelsRecyclerView = recyclerview;
 
 	}
 

@@ -12,8 +12,11 @@ public final class NavHostBinding extends MainLayoutBinding {
 
     public NavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot and no id map: only the fragment container at slot 0 is bound.
-        Object[] returnedViews = mapBindings(bindingComponent, root, 1,
-                null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
+                null, null));
+    }
+
+    private NavHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
         // Every other MainLayoutBinding field is null for this layout.
         super(bindingComponent, root, null, null, null, null,
                 (FragmentContainerView) returnedViews[0], null, null);

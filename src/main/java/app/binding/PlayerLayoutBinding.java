@@ -32,12 +32,16 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ItemInfoBinding channelFooter;
 
+    // The footer binding, under the name VideoPlayerEventListener reads.
+    public final ItemInfoBinding itemInfo;
+
     public PlayerLayoutBinding(Object _bindingComponent, View _root, StyledPlayerView playerView, ItemInfoBinding channelFooter,
             FrameLayout playerContainer, ProgressBar loadingProgress, TextView errorText) {
         // Passes 1 as the ViewDataBinding local field count, where the other bindings here pass 0.
         super(_bindingComponent, _root, 1);
         this.playerView = playerView;
         this.channelFooter = channelFooter;
+        this.itemInfo = channelFooter;
         this.playerContainer = playerContainer;
         this.loadingProgress = loadingProgress;
         this.errorText = errorText;

@@ -27,11 +27,11 @@ public final class PreferencesFragmentAltBinding extends BaseFragmentBinding {
 
     public PreferencesFragmentAltBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                          View root) {
+        super(bindingComponent, root);
         // A size of 2 covers slots 0 and 1. A new id with a higher index needs a larger count.
         Object[] returnedViews = mapBindings(bindingComponent, root, 2,
                 null, VIEW_IDS);
         FragmentContainerView preferencesFragment = (FragmentContainerView) returnedViews[1];
-        super(bindingComponent, root);
         ((ConstraintLayout) returnedViews[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -26,12 +26,12 @@ public final class PreferencesFragmentBinding extends BaseFragmentBinding {
     }
 
     public PreferencesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
         // Two slots, the root and preferencesFragment. The count must exceed every index in
         // VIEW_IDS.
         Object[] returnedViews = mapBindings(bindingComponent, root, 2,
                 null, VIEW_IDS);
         FragmentContainerView preferencesFragment = (FragmentContainerView) returnedViews[1];
-        super(bindingComponent, root);
         ((ConstraintLayout) returnedViews[0]).setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
         root.setTag(R.id.dataBinding, this);

@@ -33,12 +33,16 @@ public final class SearchNavMenuBinding extends NavMenuBinding {
 
     public SearchNavMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots cover indexes 0 to 8.
-        Object[] returnedViews = mapBindings(bindingComponent, root, 9,
-                null, VIEW_IDS);
-        TextVisibleFocusButton aboutButton = (TextVisibleFocusButton) returnedViews[6];
-        TextVisibleFocusButton activationButton = (TextVisibleFocusButton) returnedViews[7];
-        // Cast only, never stored.
-        ImageFilterView imageView2 = (ImageFilterView) returnedViews[8];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
+                null, VIEW_IDS));
+    }
+
+    private SearchNavMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews) {
+        this(bindingComponent, root, returnedViews, (TextVisibleFocusButton) returnedViews[6], (TextVisibleFocusButton) returnedViews[7]);
+    }
+
+    private SearchNavMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] returnedViews,
+            TextVisibleFocusButton aboutButton, TextVisibleFocusButton activationButton) {
         // The order of these arguments decides which button lands in each positional
         // NavMenuBinding field. All five buttons share one type, so reordering them compiles and
         // swaps the buttons silently.
@@ -51,6 +55,8 @@ public final class SearchNavMenuBinding extends NavMenuBinding {
                 (NavBar) returnedViews[2],
                 (EditText) returnedViews[1],
                 (TextVisibleFocusButton) returnedViews[3]);
+        // Cast only, never stored.
+        ImageFilterView imageView2 = (ImageFilterView) returnedViews[8];
         focusLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

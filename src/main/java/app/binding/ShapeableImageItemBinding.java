@@ -14,7 +14,7 @@ import views.RootBinding;
 /**
  * Plain view holder with no data-binding state. Its fields are set once and never change.
  */
-public final class ShapeableImageItemBinding implements RootBinding {
+public class ShapeableImageItemBinding implements RootBinding {
     @NonNull
     public final ShapeableImageView image;
 

@@ -46,32 +46,32 @@ class AboutSettingsCallback(
             "en" -> {
                 aboutFragment.binding.aboutTitle?.text = aboutFragment.settings.title_en
                 aboutFragment.binding.aboutText?.text = aboutFragment.settings.body_en
-                aboutFragment.binding.contactTitle?.text = aboutFragment.settings.title_en
-                aboutFragment.binding.madeInText?.text = aboutFragment.settings.body_en
+                aboutFragment.binding.aboutTitleMob?.text = aboutFragment.settings.title_en
+                aboutFragment.binding.aboutTextMob?.text = aboutFragment.settings.body_en
             }
             "ku"-> {
                 aboutFragment.binding.aboutTitle?.text = aboutFragment.settings.title_ku
                 aboutFragment.binding.aboutText?.text = aboutFragment.settings.body_ku
-                aboutFragment.binding.contactTitle?.text = aboutFragment.settings.title_ku
-                aboutFragment.binding.madeInText?.text = aboutFragment.settings.body_ku
+                aboutFragment.binding.aboutTitleMob?.text = aboutFragment.settings.title_ku
+                aboutFragment.binding.aboutTextMob?.text = aboutFragment.settings.body_ku
             }
             "ar" -> {
                 aboutFragment.binding.aboutTitle?.text = aboutFragment.settings.title_ar
                 aboutFragment.binding.aboutText?.text = aboutFragment.settings.body_ar
-                aboutFragment.binding.contactTitle?.text = aboutFragment.settings.title_ar
-                aboutFragment.binding.madeInText?.text = aboutFragment.settings.body_ar
+                aboutFragment.binding.aboutTitleMob?.text = aboutFragment.settings.title_ar
+                aboutFragment.binding.aboutTextMob?.text = aboutFragment.settings.body_ar
             }
             "ku-IQ"-> {
                 aboutFragment.binding.aboutTitle?.text = aboutFragment.settings.title_ku
                 aboutFragment.binding.aboutText?.text = aboutFragment.settings.body_ku
-                aboutFragment.binding.contactTitle?.text = aboutFragment.settings.title_ku
-                aboutFragment.binding.madeInText?.text = aboutFragment.settings.body_ku
+                aboutFragment.binding.aboutTitleMob?.text = aboutFragment.settings.title_ku
+                aboutFragment.binding.aboutTextMob?.text = aboutFragment.settings.body_ku
             }
             else-> {
                 aboutFragment.binding.aboutTitle?.text = aboutFragment.settings.title_en
                 aboutFragment.binding.aboutText?.text = aboutFragment.settings.body_en
-                aboutFragment.binding.contactTitle?.text = aboutFragment.settings.title_en
-                aboutFragment.binding.madeInText?.text = aboutFragment.settings.body_en
+                aboutFragment.binding.aboutTitleMob?.text = aboutFragment.settings.title_en
+                aboutFragment.binding.aboutTextMob?.text = aboutFragment.settings.body_en
             }
         }
     }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.widget.Toast;
 
 import app.binding.MainFragmentBinding;
-import app.states.ChannelBannerState;
+import app.state.ChannelBannerState;
 
 import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
@@ -29,8 +29,8 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
         MainFragment mainFragment = fragment;
         CodeActivationHandler onActivation = new CodeActivationHandler(fragment, code);
         System.out.println((Object) ("State is : " + state + " runtimeType " + String.valueOf(state.getClass())));
-        if (state instanceof ChannelBannerState.Success) {
-            ChannelBannerState.Success success = (ChannelBannerState.Success) state;
+        if (state instanceof ChannelBannerState.BannerSuccess) {
+            ChannelBannerState.BannerSuccess success = (ChannelBannerState.BannerSuccess) state;
             // Runs before the toast. success.data must be a non-null Boolean, since both this call
             // and the check below unbox it.
             onActivation.b(success.data);
@@ -41,8 +41,8 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
                 message = mainFragment.getString(R.string.not_activated);
             }
             Toast.makeText(mainFragment.getContext(), message, 0).show();
-        } else if (state instanceof ChannelBannerState.Error) {
-            ChannelBannerState.Error error = (ChannelBannerState.Error) state;
+        } else if (state instanceof ChannelBannerState.ErrorState) {
+            ChannelBannerState.ErrorState error = (ChannelBannerState.ErrorState) state;
             System.out.println((Object) ("Error:" + error.message + ' '));
             MainFragmentBinding binding = mainFragment.binding;
             if (binding == null) {
@@ -59,7 +59,7 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
             // loading state together; keep the three in step.
             binding2.progressBar.setVisibility(8);
             mainFragment.hideLoading();
-        } else if (state instanceof ChannelBannerState.Loading) {
+        } else if (state instanceof ChannelBannerState.LoadingState) {
             MainFragmentBinding binding = mainFragment.binding;
             if (binding == null) {
                 pd.h_2.k("binding");

@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.R;
 
-import app.binding.MainLayoutBinding;
-import app.viewmodels.MoviesViewModel;
+import app.binding.MainLayoutBinding2;
+import app.viewmodels.SelectedTvViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        MainLayoutBinding binding = this.fragment.binding;
+        MainLayoutBinding2 binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -39,7 +39,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsDialog");
         // 0 is View.VISIBLE.
         boolean visible = view.getVisibility() == 0 ? true : false;
-        MainLayoutBinding binding2 = this.fragment.binding;
+        MainLayoutBinding2 binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -48,7 +48,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsMobileDialog");
         boolean visible2 = view2.getVisibility() == 0 ? true : false;
         if (visible) {
-            MainLayoutBinding binding3 = this.fragment.binding;
+            MainLayoutBinding2 binding3 = this.fragment.binding;
             if (binding3 != null) {
                 view = binding3.tvChannelsDialog;
             } else {
@@ -58,7 +58,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         } else {
             final PlayerTvMainFragment playerFragment = this.fragment;
             if (visible2) {
-                MainLayoutBinding mobileBinding = playerFragment.binding;
+                MainLayoutBinding2 mobileBinding = playerFragment.binding;
                 if (mobileBinding != null) {
                     view = mobileBinding.tvChannelsMobileDialog;
                 } else {
@@ -127,7 +127,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                                 .getResources()
                                 .getString(R.string.last_selected_index_key);
                         Intrinsics.checkNotNullExpressionValue(journey, "resources.getString(R.st….last_selected_index_key)");
-                        MoviesViewModel moviesViewModel =
+                        SelectedTvViewModel moviesViewModel =
                                 parentFragment.selectedTvviewModel;
                         if (moviesViewModel != null) {
                             saveStateHandle.set(journey, moviesViewModel.selectedIndex.getValue());

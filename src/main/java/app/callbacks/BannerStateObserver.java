@@ -9,8 +9,8 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.Banner;
 
-import app.binding.MainLayoutBinding;
-import app.state.DataState;
+import app.binding.MainLayoutBinding2;
+import app.state.ChannelBannerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		DataState datastate = (DataState) obj;
-		if (datastate instanceof DataState.Success) {
-			final MainLayoutBinding binding = fragment.binding;
+		ChannelBannerState datastate = (ChannelBannerState) obj;
+		if (datastate instanceof ChannelBannerState.BannerSuccess) {
+			final MainLayoutBinding2 binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
@@ -35,7 +35,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 				// 0 is View.VISIBLE, set before the image request is built.
 				binding.logoImage.setVisibility(0);
 				l3.f_2 requestCreator = new l3.f_2();
-				MainLayoutBinding binding2 = fragment.binding;
+				MainLayoutBinding2 binding2 = fragment.binding;
 				if (binding2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
@@ -44,10 +44,10 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 					// The Success data is cast to Banner, so Success with other data throws
 					// ClassCastException.
 					BaseRequestOptions requestBuilder = ((RequestBuilder) Glide.with(context)
-							.load(((Banner) ((DataState.Success) datastate).data).get_image()
+							.load(((Banner) ((ChannelBannerState.BannerSuccess) datastate).data).get_image()
 							.getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL)).apply(requestCreator);
 					RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.dontAnimate();
-					MainLayoutBinding binding3 = fragment.binding;
+					MainLayoutBinding2 binding3 = fragment.binding;
 					if (binding3 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -58,7 +58,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 			}
 		} else {
 			// Loading, Empty and Error all land here. 8 is View.GONE.
-			MainLayoutBinding binding = fragment.binding;
+			MainLayoutBinding2 binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;

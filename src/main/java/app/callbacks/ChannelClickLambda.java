@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import app.binding.MainLayoutBinding2;
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
@@ -26,7 +26,7 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
       pd.h_2.f((TvChannelsModel.TvChannelsModelItem)second, "<anonymous parameter 1>");
       PlayerTvMainFragment fragment = this.fragment;
       StringBuilder builder = (new StringBuilder()).append(index).append(" == ");
-      MoviesViewModel viewModel = fragment.selectedTvviewModel;
+      SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
       if (viewModel == null) {
          pd.h_2.k("selectedTvviewModel");
          throw null;
@@ -34,7 +34,7 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
 
       String message = builder.append((Integer)viewModel.selectedIndex.getValue()).toString();
       System.out.println(message);
-      MoviesViewModel currentViewModel = fragment.selectedTvviewModel;
+      SelectedTvViewModel currentViewModel = fragment.selectedTvviewModel;
       if (currentViewModel == null) {
          pd.h_2.k("selectedTvviewModel");
          throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.MainLayoutBinding2;
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
@@ -43,7 +43,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
          // parseInt throws NumberFormatException for text that is not digits, or for values
          // outside int range such as 3000000000.
          int number = Integer.parseInt(text);
-         MoviesViewModel viewModel = this.fragment.selectedTvviewModel;
+         SelectedTvViewModel viewModel = this.fragment.selectedTvviewModel;
          if (viewModel == null) {
             pd.h_2.k("selectedTvviewModel");
             throw null;
@@ -54,7 +54,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
          // Red when the typed number is beyond the channel count
          int color;
          // With 120 channels, 120 stays white (-1) and 121 turns red (-65536).
-         if (number > ((Number)channelCount).intValue()) {
+         if (number < 1 || number > ((Number)channelCount).intValue()) {
             color = -65536;
          } else {
             color = -1;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import app.states.ChannelBannerState;
+import app.state.ChannelBannerState;
 import app.viewmodels.CodeViewModel;
 
 import com.quavovan.iqtv.MainFragment;
@@ -31,7 +31,7 @@ public final class CodeResultObserver extends pd.i_2 implements od.l_2 {
             pd.h_2.k("codeViewModel");
             throw null;
         }
-        LiveData codeLiveData = codeViewModel.codeLiveData;
+        LiveData codeLiveData = codeViewModel.checkResult;
         // Tied to the fragment itself, not to u(). Every result adds another observer.
         codeLiveData.observe(mainFragment, new ObserverDispatcher(3, new ActivationStateHandler(mainFragment, str)));
         return fd.i_2.a;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
-import app.binding.MainLayoutBinding;
+import app.binding.MainLayoutBinding2;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         PlayerTvMainFragment som = this.fragment;
-        MainLayoutBinding binding = som.binding;
+        MainLayoutBinding2 binding = som.binding;
         // z is true when the mobile dialog is visible. In that case swipes never switch channels.
         boolean z = true;
         if (binding != null) {

@@ -6,7 +6,7 @@ import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
 
 import app.binding.MainFragmentBinding;
-import app.state.DataState;
+import app.state.ChannelBannerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class GroupsStateObserver extends Lambda
 
 	@Override
 	public final Object invoke(Object obj) {
-		DataState groupsState = (DataState) obj;
+		ChannelBannerState groupsState = (ChannelBannerState) obj;
 		MainFragment som = this.fragment;
 		// A null state throws here, before anything is logged.
 		Intrinsics.checkNotNullExpressionValue(groupsState, "groupsState");
@@ -31,19 +31,19 @@ public final class GroupsStateObserver extends Lambda
 		String str = "State is : " + (Object) groupsState + " runtimeType " + (Object) groupsState.getClass();
 		System.out.println(str);
 		// Success is left with no action.
-		if (groupsState instanceof DataState.Success) {
+		if (groupsState instanceof ChannelBannerState.BannerSuccess) {
 
-		} else if (groupsState instanceof DataState.Empty) {
+		} else if (groupsState instanceof ChannelBannerState.Loaded) {
 			mainNavigationAction.invoke();
-		} else if (groupsState instanceof DataState.Error) {
-			str = "Error:" + ((DataState.Error) groupsState).message + ' ';
+		} else if (groupsState instanceof ChannelBannerState.ErrorState) {
+			str = "Error:" + ((ChannelBannerState.ErrorState) groupsState).message + ' ';
 			System.out.println(str);
 			MainFragmentBinding binding = som.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.titleText.setText(((DataState.Error) groupsState).message);
+			binding.titleText.setText(((ChannelBannerState.ErrorState) groupsState).message);
 			MainFragmentBinding binding2 = som.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,7 +53,7 @@ public final class GroupsStateObserver extends Lambda
 			// VISIBLE with hideProgress().
 			binding2.loadingProgress.setVisibility(View.GONE);
 			som.showProgress();
-		} else if (groupsState instanceof DataState.Loading) {
+		} else if (groupsState instanceof ChannelBannerState.LoadingState) {
 			MainFragmentBinding binding = som.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quavovan.iqtv.MainFragment;
 
 import app.repository.ApiService;
-import app.state.DataState;
+import app.state.ChannelBannerState;
 import app.viewmodels.AppStateHolder;
 import app.viewmodels.GroupsApiCheckCoroutine;
 
@@ -37,9 +37,9 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 			// A null code throws before any state is changed.
 			Intrinsics.checkNotNullParameter(groupCode, "code");
 
-			fragmentViewModelX.groupsState.setValue(DataState.Loading.INSTANCE);
+			fragmentViewModelX.groupsState.setValue(ChannelBannerState.LoadingState.INSTANCE);
 			GroupsApiCheckCoroutine coroutine = new GroupsApiCheckCoroutine(
-					(ApiService) n1.a_2.e().b(),
+					(ApiService) app.di.ServiceLocator.getInstance().getApi(),
 					groupCode,
 					fragmentViewModelX,
 					null

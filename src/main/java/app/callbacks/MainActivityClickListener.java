@@ -11,7 +11,7 @@ import com.quavovan.iqtv.R;
 import app.ui.ActivationDialog;
 import app.ui.GroupsBottomSheet;
 import app.ui.SearchTagDialog;
-import app.viewmodels.GroupsViewModel;
+import app.viewmodels.AppStateHolder;
 
 /**
  * One listener class for three buttons. type 0 opens the group picker, 1 opens the activation
@@ -48,7 +48,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // tvChannelsFragment and movie groups on moviesFragment; on any other screen the
                 // click is ignored.
                 if (num != null && num.intValue() == R.id.tvChannelsFragment) {
-                    GroupsViewModel groupsViewModel = mainActivity.groupsViewModel;
+                    AppStateHolder groupsViewModel = mainActivity.groupsViewModel;
                     if (groupsViewModel == null) {
                         pd.h_2.k("groupsViewModel");
                     }
@@ -57,11 +57,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     new GroupsBottomSheet(groupsViewModel.tvGroups.getValue(), new ObserverLambda(mainActivity)).show(mainActivity.getSupportFragmentManager(), "tag");
                     return;
                 } else if (num != null && num.intValue() == R.id.moviesFragment) {
-                    GroupsViewModel groupsViewModel2 = mainActivity.groupsViewModel;
+                    AppStateHolder groupsViewModel2 = mainActivity.groupsViewModel;
                     if (groupsViewModel2 == null) {
                         pd.h_2.k("groupsViewModel");
                     }
-                    new GroupsBottomSheet(groupsViewModel2.movieGroups.getValue(), new ChannelSelectionObserver(mainActivity)).show(mainActivity.getSupportFragmentManager(), "tag");
+                    new GroupsBottomSheet(groupsViewModel2.movieGroups.getValue(), new MainActivityCallback(mainActivity)).show(mainActivity.getSupportFragmentManager(), "tag");
                     return;
                 } else {
                     return;
@@ -70,7 +70,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity2 = this.activity;
                 pd.h_2.f(mainActivity2, "this$0");
                 System.out.println((Object) "open activation dialog");
-                new ActivationDialog(mainActivity2).activate();
+                new ActivationDialog(mainActivity2).showDialog();
                 return;
             default:
                 MainActivity mainActivity3 = this.activity;

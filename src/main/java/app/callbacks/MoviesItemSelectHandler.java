@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 import app.viewmodels.SearchLiveModel;
 
 import com.quavovan.iqtv.MoviesFragment;
@@ -27,7 +27,7 @@ public final class MoviesItemSelectHandler extends pd.i_2 implements od.l_2 {
         MoviesFragment moviesFragment = fragment;
         pd.p_2 intRef = position;
         MoviesFragment.showChannelDialog(moviesFragment, item);
-        MoviesViewModel moviesViewModel = moviesFragment.selectedTvViewModel;
+        SelectedTvViewModel moviesViewModel = moviesFragment.selectedTvViewModel;
         if (moviesViewModel == null) {
             pd.h_2.k("selectedTvviewModel");
             throw null;
@@ -39,7 +39,7 @@ public final class MoviesItemSelectHandler extends pd.i_2 implements od.l_2 {
             pd.h_2.k("searchLiveModel");
             throw null;
         }
-        searchLiveModel.selectedGroup = searchLiveModel.groupLiveData.getValue();
+        searchLiveModel.filter = searchLiveModel.groupLiveData.getValue();
         return fd.i_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.states.ChannelBannerState;
+import app.state.ChannelBannerState;
 
 /**
  * Shared instance that accepts a ChannelBannerState and does nothing with it.

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import app.binding.ItemInfoBinding;
 import app.binding.PlayerLayoutBinding;
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -142,7 +142,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
 
             ItemInfoBinding footer = binding.channelFooter;
             TextView numberView = footer.titleText;
-            MoviesViewModel viewModel = fragment.selectedTvviewModel;
+            SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
             if (viewModel == null) {
                pd.h_2.k("selectedTvviewModel");
                throw null;
@@ -159,13 +159,13 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             }
 
             numberView.setText((CharSequence)numberText.append(selectedIndex).toString());
-            MoviesViewModel currentViewModel = fragment.selectedTvviewModel;
+            SelectedTvViewModel currentViewModel = fragment.selectedTvviewModel;
             if (currentViewModel == null) {
                pd.h_2.k("selectedTvviewModel");
                throw null;
             }
 
-            TvChannelsModel.TvChannelsModelItem selectedItem = (TvChannelsModel.TvChannelsModelItem)currentViewModel.selectedItem.getValue();
+            TvChannelsModel.TvChannelsModelItem selectedItem = (TvChannelsModel.TvChannelsModelItem)currentViewModel.selectedChannel.getValue();
             // Without a selected item the name and logo keep their previous content, and only the
             // number is refreshed.
             if (selectedItem != null) {

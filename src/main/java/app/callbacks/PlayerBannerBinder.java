@@ -11,7 +11,7 @@ import com.quavovan.iqtv.PlayerActivity;
 import com.quavovan.iqtv.models.Banner;
 
 import app.binding.ChannelListBinding;
-import app.channels.ChannelBannerState;
+import app.state.ChannelBannerState;
 
 /**
  * On Success, shows the logo and loads the banner image into it. Any other state sets logoImage to
@@ -28,7 +28,7 @@ public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
     @Override
     public final Object b(Object channelBannerState) {
         ChannelBannerState channelBannerState2 = (ChannelBannerState) channelBannerState;
-        if (channelBannerState2 instanceof ChannelBannerState.Success) {
+        if (channelBannerState2 instanceof ChannelBannerState.BannerSuccess) {
             ChannelListBinding binding = this.activity.binding;
             if (binding == null) {
                 pd.h_2.k("binding");
@@ -44,7 +44,7 @@ public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
             }
             Context context = binding2.logoImage.getContext();
             // The image comes from the banner's WebP URL, using the logo view's own context.
-            BaseRequestOptions request = Glide.with(context).load(((Banner) ((ChannelBannerState.Success) channelBannerState2).data).get_image().getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions);
+            BaseRequestOptions request = Glide.with(context).load(((Banner) ((ChannelBannerState.BannerSuccess) channelBannerState2).data).get_image().getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL).apply(requestOptions);
             request.getClass();
             RequestBuilder requestBuilder = (RequestBuilder) request.dontAnimate();
             ChannelListBinding binding3 = playerActivity.binding;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
-import app.binding.PlayerTvMainBinding;
+import app.binding.MainLayoutBinding2;
 import app.viewmodels.SelectedTvViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             System.out.println((Object) "key up:");
             // DPAD_CENTER, ENTER or BUTTON_SELECT
             if (i == 23 || i == 66 || i == 109) {
-                PlayerTvMainBinding binding = tvMainFragment.binding;
+                MainLayoutBinding2 binding = tvMainFragment.binding;
                 if (binding == null) {
                     pd.h_2.k("binding");
                 }
@@ -49,7 +49,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             }
         } else {
             System.out.println((Object) "key douwn:");
-            PlayerTvMainBinding binding2 = tvMainFragment.binding;
+            MainLayoutBinding2 binding2 = tvMainFragment.binding;
             if (binding2 == null) {
                 pd.h_2.k("binding");
             }
@@ -92,10 +92,10 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
                     tvMainFragment.selectPreviousChannel();
                     return true;
                 case 21:
-                    u6.a_2.T(xd.o0_2.o, null, new ChannelSwitchCoroutine(tvMainFragment, -1, null), 3);
+                    u6.a_2.T(xd.o0_2.o, ce.j_2.a, new ChangeSelectionBySidesLambda(tvMainFragment, -1, null), 3);
                     return true;
                 case 22:
-                    u6.a_2.T(xd.o0_2.o, null, new ChannelSwitchCoroutine(tvMainFragment, 1, null), 3);
+                    u6.a_2.T(xd.o0_2.o, ce.j_2.a, new ChangeSelectionBySidesLambda(tvMainFragment, 1, null), 3);
                     return true;
             }
         }

@@ -44,7 +44,7 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
             View secondButton = navMenuBinding2.secondButton;
             // 0 is View.VISIBLE.
             secondButton.setVisibility(0);
-            secondButton.setOnClickListener(new c6.g_2(6, fragment));
+            secondButton.setOnClickListener(v -> new app.ui.ActivationDialog(fragment.requireContext()).showDialog());
         }
         return fd.i_2.a;
     }

@@ -20,7 +20,7 @@ public final class SelectionRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Moving back from the first item jumps to the item count
+      // Moving back from the first item jumps to the last item
       if (this.gridView.getSelectedPosition() == 0 && this.position == -1) {
          VerticalGridView grid = this.gridView;
          RecyclerView.LayoutManager layoutManager = grid.getLayoutManager();
@@ -30,7 +30,7 @@ public final class SelectionRunnable implements Runnable {
          }
 
          pd.h_2.c(itemCount);
-         grid.setSelectedPosition(itemCount);
+         grid.setSelectedPosition(itemCount - 1);
       } else {
          int selectedPosition = this.gridView.getSelectedPosition();
          int count = this.childCount;

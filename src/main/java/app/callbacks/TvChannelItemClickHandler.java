@@ -32,9 +32,8 @@ public final class TvChannelItemClickHandler extends pd.i_2 implements od.l_2 {
         if (selectedModel == null) {
             pd.h_2.k("selectedTvviewModel");
         }
-        // position.o is read when the click happens, so the stored value is the one current at the
-        // click, not at construction.
-        selectedModel.selectedItem.setValue(Integer.valueOf(position.o));
+        // The clicked channel's position in the shown list is stored, whichever tile was selected.
+        selectedModel.selectedItem.setValue(Integer.valueOf(tvChannelsFragment.objectAdapter.indexOf(item2)));
         SearchLiveModel searchLiveModel = tvChannelsFragment.searchLiveModel;
         if (searchLiveModel == null) {
             pd.h_2.k("searchLiveModel");

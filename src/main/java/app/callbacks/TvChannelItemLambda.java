@@ -3,7 +3,7 @@ package app.callbacks;
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 
 public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
    public final TvChannelsFragment fragment;
@@ -19,7 +19,7 @@ public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
       TvChannelsModel.TvChannelsModelItem item = (TvChannelsModel.TvChannelsModelItem)second;
       pd.h_2.f(item, "item");
       TvChannelsFragment fragment = this.fragment;
-      MoviesViewModel viewModel = fragment.selectedTvviewModel;
+      SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
       if (viewModel == null) {
          pd.h_2.k("selectedTvviewModel");
          throw null;

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import app.viewmodels.GroupsViewModel;
+import app.viewmodels.AppStateHolder;
 
 /**
  * When the channel model arrives, observes tvGroups with a handler bound to that model. Its
@@ -28,13 +28,13 @@ public final class TvChannelsGroupsObserver extends pd.i_2 implements od.l_2 {
         sb.append(String.valueOf(it.getClass()));
         System.out.println((Object) sb.toString());
         TvChannelsFragment tvChannelsFragment = this.fragment;
-        GroupsViewModel groupsViewModel = tvChannelsFragment.groupsViewModel;
+        AppStateHolder groupsViewModel = tvChannelsFragment.groupsViewModel;
         if (groupsViewModel == null) {
             pd.h_2.k("groupsViewModel");
         }
         // Kind 25 only labels this call site, because ObserverDispatcher forwards the same way for
         // every kind.
-        groupsViewModel.tvGroups.observe(tvChannelsFragment, new ObserverDispatcher(25, new ChannelsGroupSelectedHandler(tvChannelsFragment, it)));
+        groupsViewModel.tvGroups.observe(tvChannelsFragment, new ObserverDispatcher(25, new TvGroupsObserver(tvChannelsFragment, it)));
         return fd.i_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.viewmodels.MoviesViewModel;
+import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.TvChannelsFragment;
 
@@ -24,7 +24,7 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
             TvChannelsFragment tvChannelsFragment = fragment;
             androidx.leanback.widget.BaseGridView gridView = tvChannelsFragment.channelsGridView;
             if (gridView != null) {
-                MoviesViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
+                SelectedTvViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
                 if (moviesViewModel == null) {
                     pd.h_2.k("selectedTvviewModel");
                     throw null;

@@ -8,7 +8,7 @@ import com.quavovan.iqtv.R;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.binding.MainFragmentBinding;
-import app.state.DataState;
+import app.state.ChannelBannerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class TvChannelsStateObserver extends Lambda
 
 	@Override
 	public final Object invoke(Object obj) {
-		DataState dataState = (DataState) obj;
+		ChannelBannerState dataState = (ChannelBannerState) obj;
 		MainFragment som = this.fragment;
 		// A null state throws here, before anything is logged.
 		Intrinsics.checkNotNullExpressionValue(dataState, "dataState");
@@ -34,25 +34,25 @@ public final class TvChannelsStateObserver extends Lambda
 		som.getClass();
 		String str = "State is : " + (Object) dataState + " runtimeType " + (Object) dataState.getClass();
 		System.out.println(str);
-		if (dataState instanceof DataState.Success) {
-			TvChannelsModel channelsList = (TvChannelsModel) ((DataState.Success) dataState).data;
+		if (dataState instanceof ChannelBannerState.BannerSuccess) {
+			TvChannelsModel channelsList = (TvChannelsModel) ((ChannelBannerState.BannerSuccess) dataState).data;
 			int index = 0;
 			// Index 0 is read with no size check, so Success must carry at least one channel.
 			String channel = channelsList.get(index).getName().getEn();
 			Toast.makeText(som.getContext(), channel, Toast.LENGTH_SHORT) .show();
 
-		} else if (dataState instanceof DataState.Empty) {
+		} else if (dataState instanceof ChannelBannerState.Loaded) {
 			// Loading groups registers GroupsStateObserver on groupsState.
 			loadGroupsAction.invoke();
-		} else if (dataState instanceof DataState.Error) {
-			str = "Error:" + ((DataState.Error) dataState).message + ' ';
+		} else if (dataState instanceof ChannelBannerState.ErrorState) {
+			str = "Error:" + ((ChannelBannerState.ErrorState) dataState).message + ' ';
 			System.out.println(str);
 			MainFragmentBinding binding = som.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.titleText.setText(((DataState.Error) dataState).message);
+			binding.titleText.setText(((ChannelBannerState.ErrorState) dataState).message);
 			MainFragmentBinding binding2 = som.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class TvChannelsStateObserver extends Lambda
 			// pairs VISIBLE with hideProgress().
 			binding2.loadingProgress.setVisibility(View.GONE);
 			som.showProgress();
-		} else if (dataState instanceof DataState.Loading) {
+		} else if (dataState instanceof ChannelBannerState.LoadingState) {
 			MainFragmentBinding binding = som.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,19 +31,18 @@ class TvGroupsObserver(
 
             val presenter = GroupsPresenter(language)
 
-            // The whole GroupsModel is one adapter item, so the presenter receives every group at
-            // once.
-            val objectAdapter = ArrayObjectAdapter(presenter).apply { add(groups) }
+            // Each group is one adapter item.
+            val objectAdapter = ArrayObjectAdapter(presenter).apply { addAll(0, groups) }
 
             val gbpresenter = ItemBridgeAdapter(objectAdapter)
             tvFragment.mVerticalListView.adapter = gbpresenter
             // The focus highlight is attached to the same bridge adapter the list now uses.
             FocusHighlightHelper.setupHeaderItemFocusHighlight(gbpresenter)
-            presenter.onGroupSelected = GroupSelectedCallback
-            presenter.onGroupClicked = GroupClickedCallback(tvFragment)
+            presenter.onFocused = GroupSelectedCallback
+            presenter.onClick = GroupClickedCallback(tvFragment)
         }
-        val searchResultsObserver = SearchResultsObserver(tvFragment, model)
+        val searchResultsObserver = TvChannelsSearchObserver(tvFragment, model)
         // Tied to the fragment's lifecycle, so delivery stops once the fragment is destroyed.
-        tvFragment.searchLiveModel.searchResults.observe(tvFragment, Observer { searchResultsObserver(it) })
+        tvFragment.searchLiveModel.searchLiveData.observe(tvFragment, Observer { searchResultsObserver(it) })
     }
 }

@@ -5,12 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.viewmodels.ChannelBannerState
+import app.state.ChannelBannerState
+import kotlin.coroutines.Continuation
 
 class TvMainBannerCoroutine(
     private val fragment: PlayerTvMainFragment,
-    private val forceRefresh: Boolean
-) {
+    private val forceRefresh: Boolean, continuation: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches it as a coroutine block: the cycle is run().
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * One cycle requests a banner on Main, sets LoadingState after 10 s, then starts a non-forced
      * cycle 600 s later.

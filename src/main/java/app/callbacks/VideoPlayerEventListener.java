@@ -393,6 +393,8 @@ public final class VideoPlayerEventListener implements Player.Listener {
                     if (num != null && num == 1002) {
                         ExoPlayer player = videoFragment.player;
                         if (player != null) {
+                            // Behind the live window: back to the live edge first, else it fails again.
+                            player.seekToDefaultPosition();
                             player.prepare();
                         }
                         return;

@@ -45,7 +45,23 @@ class ChannelAdapter (
 ) : ListAdapter<TvChannelsModel.TvChannelsModelItem, ChannelAdapter.ChannelViewHolder>(DIFF_CALLBACK) {
 
 
-    var items: List<TvChannelsModel.TvChannelsModelItem> = emptyList()
+    @JvmField var items: List<TvChannelsModel.TvChannelsModelItem> = emptyList()
+
+    /**
+     * The form Java calls: (click, selectedPosition, ratio, scaleType, isSelectable, defaults mask);
+     * a null ratio or scaleType takes the default, and the position is shown.
+     */
+    constructor(
+        onItemClick: (position: Int, item: TvChannelsModel.TvChannelsModelItem) -> Unit,
+        selectedPosition: Int,
+        ratio: String?,
+        scaleType: ImageView.ScaleType?,
+        isSelectable: Boolean,
+        mask: Int
+    ) : this(onItemClick, selectedPosition, ratio ?: "H,1:1", scaleType ?: ImageView.ScaleType.FIT_CENTER, true, isSelectable)
+
+    /** Shows the list (ListAdapter's submitList). */
+    fun updateItems(list: List<TvChannelsModel.TvChannelsModelItem>) = submitList(list)
 
     /**
      * Only the two logo bindings are accepted; any other binding throws when the holder is
@@ -114,8 +130,8 @@ class ChannelAdapter (
     override fun onBindViewHolder(holder: ChannelViewHolder, i: Int) {
         val item = getItem(i)
         println("***onrecyclerBind $i ,item: ${item.name.en}")
-      // The click reports the position from this bind, not one read at click time.
-      holder.itemView.setOnClickListener { onItemClick(i, item) }
+      // The click reports the row's position at click time.
+      holder.itemView.setOnClickListener { onItemClick(holder.bindingAdapterPosition, item) }
         // With showPosition, i = 0 and name "News" give "1 | News".
         val txt = (if (showPosition) "${i + 1} | " else "")  + item.name.en
         holder.titleText.text = txt

@@ -25,10 +25,10 @@ public final class ActivationCallback extends Lambda implements Function1 {
         Toast toast;
         // Only Success with true activates. Success with false and any other state both report an
         // unregistered code.
-        if (state instanceof ChannelBannerState.Success) {
+        if (state instanceof ChannelBannerState.BannerSuccess) {
             String message;
             String expression;
-            if ((Boolean) ((ChannelBannerState.Success) state).data) {
+            if ((Boolean) ((ChannelBannerState.BannerSuccess) state).data) {
                 Dialog shownDialog = ActivationDialog.shownDialog;
                 if (shownDialog != null) {
                     Intrinsics.checkNotNull(shownDialog);

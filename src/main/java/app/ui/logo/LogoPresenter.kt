@@ -21,7 +21,7 @@ import com.quavovan.iqtv.models.TvChannelsModel.TvChannelsModelItem
 import common.Ratio
 
 class LogoPresenter(
-    private val onItemClick: (TvChannelsModelItem) -> Unit,
+    @JvmField val onItemClick: (TvChannelsModelItem) -> Unit,
     private val ratio: Ratio,
     private val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
     private val maxLines: Int = 1,

@@ -63,7 +63,7 @@ public final class AboutFragment extends Fragment {
       }
 
       // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
-      this.codeViewModel.codeLiveData.observe(this, new ObserverDispatcher(0, new AboutSettingsCallback(this, target)));
+      this.codeViewModel.codeInfo.observe(this, new ObserverDispatcher(0, new AboutSettingsCallback(this, target)));
    }
 
    @Override
@@ -101,7 +101,7 @@ public final class AboutFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       AboutFragmentBinding aboutBinding = this.binding;
       aboutBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-      aboutBinding.setFragment(this);
+      aboutBinding.setAboutFragment(this);
    }
 
    /**

@@ -64,8 +64,6 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         selectedTvViewModel.selectedPosition.observe(this.this$0, new ObserverDispatcher(21, new ChannelListUpdater(this.this$0, filterByName)));
 
         PlayerTvMainFragment fragment = this.this$0;
-        LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
-        manager.setOrientation(1);
         ChannelClickLambda clickListener = new ChannelClickLambda(fragment);
         SelectedTvViewModel selectedTvViewModel2 = fragment.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
@@ -90,8 +88,8 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
             h_2.k("channelsAdapter");
             throw null;
         }
+        // The grid keeps its own (vertical) leanback layout manager, which moves the selection.
         gridView.setAdapter(channelsAdapter);
-        gridView.setLayoutManager(manager);
         // Declares that adapter changes do not alter the grid's own size.
         gridView.setHasFixedSize(true);
         // Keeps up to 60 off-screen item views ready for reuse.

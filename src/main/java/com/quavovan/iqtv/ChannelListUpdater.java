@@ -84,7 +84,7 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
         selectedTvViewModel4.channelCount.setValue(Integer.valueOf(size));
         MainLayoutBinding2 mainLayoutBinding2 = this.this$0.binding;
         if (mainLayoutBinding2 != null) {
-            mainLayoutBinding2.includedBinding.logoImage.setText(String.valueOf(size));
+            mainLayoutBinding2.includedBinding.channelNumberTitle.setText(String.valueOf(size));
             return fd.i_2.a;
         }
         h_2.k("binding");

@@ -25,17 +25,17 @@ class GroupChannelsCallback constructor (val fragment: MoviesFragment, val group
         fragment.mVerticalListView.setNumColumns(1)
         fragment.mVerticalListView.setItemSpacing(0)
         fragment.mVerticalListView.setGravity(Gravity.CENTER_VERTICAL)
-        fragment.mVerticalListView.smoothScrollMaxPendingMoves = 1
+        fragment.mVerticalListView.setSmoothScrollMaxPendingMoves(1)
         fragment.mVerticalListView.setSmoothScrollSpeedFactor(3f)
         // Assumes the fragment is hosted by MainActivity, whose onCreate has set the preferences
         // getLanguage reads.
-        val name = (fragment.activity as MainActivity).getLanguage()
+        val name = (fragment.activity as MainActivity).language
         val presenter = GroupsPresenter(name)
-        presenter.loadMoreCallback = IdCheckHandler.INSTANCE
-        presenter.itemCallback = MoviesSearchObserver(fragment)
+        presenter.onClick = IdCheckHandler.INSTANCE as (String) -> Unit
+        presenter.onFocused = MoviesSearchObserver(fragment) as (Int?) -> Unit
         val adapter: Presenter = presenter
         val leanbackAdapter = ArrayObjectAdapter(adapter)
-        leanbackAdapter.add(group)
+        leanbackAdapter.addAll(0, group)
         val wrappedAdapter: ItemBridgeAdapter = ItemBridgeAdapter(leanbackAdapter)
         fragment.mVerticalListView.adapter = wrappedAdapter
         FocusHighlightHelper.setupHeaderItemFocusHighlight(wrappedAdapter)

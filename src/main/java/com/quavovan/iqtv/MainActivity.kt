@@ -20,6 +20,7 @@ import app.callbacks.MainNavDestinationListener
 import app.viewmodels.AppStateHolder
 import app.viewmodels.SearchLiveModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.ktx.Firebase
@@ -33,17 +34,17 @@ import java.util.Locale
 class MainActivity : AppCompatActivity(),SharedPreferences.OnSharedPreferenceChangeListener  {
     lateinit var binding: MainLayoutBinding
     lateinit var navController: NavController
-    var appStateHolder: AppStateHolder? =null
+    @JvmField var groupsViewModel: AppStateHolder? = null
     lateinit var sharedPreferences: SharedPreferences
     lateinit var bottomNav: BottomNavigationView
 
-    val searchModel = SearchLiveModel.instance ?: SearchLiveModel().also { SearchLiveModel.instance=it }
+    @JvmField val searchModel = SearchLiveModel.instance ?: SearchLiveModel().also { SearchLiveModel.instance=it }
 
     fun setupConfig(){
         // Same file name as the default shared preferences, so values saved from a preference
         // screen are read here.
         sharedPreferences = getSharedPreferences("${packageName}_preferences", MODE_PRIVATE)
-        val language  = getLanguage()
+        val language  = this.language
         // Dispatchers.Main posts this, so the locale is applied after setupConfig returns, not
         // during it.
         GlobalScope.launch(Dispatchers.Main) {
@@ -89,7 +90,7 @@ class MainActivity : AppCompatActivity(),SharedPreferences.OnSharedPreferenceCha
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        appStateHolder = AppStateHolder.instance ?: AppStateHolder().also { AppStateHolder.instance = it }
+        groupsViewModel = AppStateHolder.instance ?: AppStateHolder().also { AppStateHolder.instance = it }
         actionBar?.hide()
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
@@ -120,6 +121,8 @@ class MainActivity : AppCompatActivity(),SharedPreferences.OnSharedPreferenceCha
 
 
 
+        // The options come from the google_* string resources (no init provider runs before the activity).
+        FirebaseApp.initializeApp(this)
         val firebaseAnalytics = Firebase.analytics
         // Forces a fresh installation token; failures here and below are only printed.
         FirebaseInstallations.getInstance().getToken(true)
@@ -138,7 +141,7 @@ class MainActivity : AppCompatActivity(),SharedPreferences.OnSharedPreferenceCha
     }
 
 
-        fun getLanguage():String{
+        val language: String get() {
         return sharedPreferences.getString(resources.getString(R.string.languagesKey),"")?:"en"
     }
 

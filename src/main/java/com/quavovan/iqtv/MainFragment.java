@@ -15,8 +15,8 @@ import app.repository.AppContextProvider;
 import app.repository.DatabaseRepository;
 import app.viewmodels.AppStateHolder;
 import app.viewmodels.CodeViewModel;
-import app.viewmodels.MoviesViewModel;
-import viewmodels.TvChannelsViewModel;
+import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.TvChannelsViewModel;
 
 /**
  * Inflates its binding in E and shares four view models with other fragments through their static
@@ -26,9 +26,9 @@ public final class MainFragment extends Fragment {
    public static final int DEFAULT_INDEX = 0;
    public MainFragmentBinding binding;
    public CodeViewModel codeViewModel;
-   public TvChannelsViewModel channelViewModel;
-   public AppStateHolder navViewModel;
-   public MoviesViewModel moviesViewModel;
+   public TvChannelsViewModel tvChannelsViewModel;
+   public AppStateHolder groupsViewModel;
+   public SelectedTvViewModel selectedTvviewModel;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -55,21 +55,21 @@ public final class MainFragment extends Fragment {
       }
 
       TvChannelsViewModel.instance = channelModel;
-      this.channelViewModel = channelModel;
-      MoviesViewModel moviesModel = MoviesViewModel.instance;
+      this.tvChannelsViewModel = channelModel;
+      SelectedTvViewModel moviesModel = SelectedTvViewModel.instance;
       if (moviesModel == null) {
-         moviesModel = new MoviesViewModel();
+         moviesModel = new SelectedTvViewModel();
       }
 
-      MoviesViewModel.instance = moviesModel;
-      this.moviesViewModel = moviesModel;
+      SelectedTvViewModel.instance = moviesModel;
+      this.selectedTvviewModel = moviesModel;
       AppStateHolder stateHolder = AppStateHolder.instance;
       if (stateHolder == null) {
          stateHolder = new AppStateHolder();
       }
 
       AppStateHolder.instance = stateHolder;
-      this.navViewModel = stateHolder;
+      this.groupsViewModel = stateHolder;
       // codeViewModel must be set above before this observer is added, and the observer goes away
       // with this fragment's lifecycle.
       this.codeViewModel.lookupLiveData.observe(this, new ObserverDispatcher(2, new CodeLookupHandler(this)));
@@ -85,7 +85,7 @@ public final class MainFragment extends Fragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       MainFragmentBinding mainBinding = this.binding;
       mainBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-      mainBinding.setFragment(this);
+      mainBinding.setMainFragment(this);
    }
 
    /**
@@ -99,5 +99,14 @@ public final class MainFragment extends Fragment {
    public final void showProgress() {
       // 0 = View.VISIBLE
       this.binding.mainLayout.setVisibility(0);
+   }
+
+   /** The code check's names for the same two steps: an error ends the loading (the buttons show). */
+   public final void hideLoading() {
+      showProgress();
+   }
+
+   public final void showLoading() {
+      hideProgress();
    }
 }

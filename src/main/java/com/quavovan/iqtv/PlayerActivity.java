@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChannelListBinding;
-import callbacks.HorizontalNavigationCoroutine;
+import app.callbacks.HorizontalNavigationCoroutine;
 import app.callbacks.ObserverDispatcher;
 import app.callbacks.PlayerBannerBinder;
 import app.callbacks.PlayerBannerCoroutine;
@@ -33,8 +33,8 @@ import app.viewmodels.BannerViewModel;
 import app.viewmodels.CheckCodeSaveStateCoroutine;
 import app.viewmodels.CodeViewModel;
 import app.viewmodels.SearchLiveModel;
-import viewmodels.SelectedTvViewModel;
-import viewmodels.TvChannelsViewModel;
+import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.TvChannelsViewModel;
 
 import com.quavovan.iqtv.models.TvChannelsModel;
 
@@ -63,7 +63,7 @@ public final class PlayerActivity extends FragmentActivity {
      * Resolved on the first getViewModel() call. The store, factory and third supplier all come
      * from this activity, so it must not be read before onCreate.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(r_2.a(BannerViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this));
+    private final ViewModelLazy viewModel = new ViewModelLazy(r_2.a(BannerViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this));
     /**
      * Minimum vertical travel, in MotionEvent pixels, for a touch to count as a swipe.
      */
@@ -99,7 +99,7 @@ public final class PlayerActivity extends FragmentActivity {
             int intValue = valueOf.intValue();
             Object channelsCount = selectedTvViewModel.channelsCount.getValue();
             // A number above the channel count is dropped without changing the channel.
-            if (intValue <= ((Number) channelsCount).intValue()) {
+            if (intValue >= 1 && intValue <= ((Number) channelsCount).intValue()) {
                 int parseInt = Integer.parseInt(str) - 1;
                 Integer currentPosition = selectedTvViewModel.selection.getValue();
                 // Only reselect when the index differs, so the list is not repositioned for the
@@ -127,6 +127,13 @@ public final class PlayerActivity extends FragmentActivity {
 
     public final BannerViewModel getViewModel() {
         return (BannerViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The banner is requested only while the activity is resumed.
+     */
+    public final boolean getCanRequestBanner() {
+        return isResumed;
     }
 
     public final void setChNumberBarView(View view) {
@@ -219,7 +226,7 @@ public final class PlayerActivity extends FragmentActivity {
                 PlayerActivity activity = PlayerActivity.this;
                 SearchLiveModel searchLiveModel = activity.searchLiveModel;
                 LiveData searchLiveData = searchLiveModel.searchLiveData;
-                searchLiveData.observe(activity, new ObserverDispatcher(13, new CheckCodeViewModel(activity, channels)));
+                searchLiveData.observe(activity, new ObserverDispatcher(13, new PlayerSearchResultObserver(activity, channels)));
                 return fd.i_2.a;
             }
         }

@@ -75,6 +75,9 @@ public final class PlayerTvMainFragment extends o_2 {
     public final int topThreshold;
     public final int scrollDelayMs;
     public ChannelAdapter channelsAdapter;
+    // selectedTvViewModel and tvChannelsGrid under the names the callbacks read.
+    public SelectedTvViewModel selectedTvviewModel;
+    public VerticalGridView mVerticalGridView;
 
 
     /**
@@ -136,7 +139,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 h_2.c(lastPosition);
                 // The bound is inclusive, so a typed number equal to lastPosition is still
                 // accepted.
-                if (position <= ((Number) lastPosition).intValue()) {
+                if (position >= 1 && position <= ((Number) lastPosition).intValue()) {
                     h_2.e(temporaryPosition, "temporaryPosition");
                     int index = Integer.parseInt(temporaryPosition) - 1;
                     Integer current = selectedViewModel.selection.getValue();
@@ -259,6 +262,7 @@ public final class PlayerTvMainFragment extends o_2 {
         }
         SelectedTvViewModel.instance = selectedInstance;
         selectedTvViewModel = selectedInstance;
+        selectedTvviewModel = selectedInstance;
 
         SearchLiveModel searchInstance = SearchLiveModel.instance;
         if (searchInstance == null) {
@@ -300,6 +304,7 @@ public final class PlayerTvMainFragment extends o_2 {
             VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
             h_2.e(grid, "binding.tvChannelsVerticalGrid");
             tvChannelsGrid = grid;
+            mVerticalGridView = grid;
             TvChannelsViewModel viewModel = tvChannelsViewModel;
             if (viewModel == null) {
                 h_2.k("tvChannelsViewModel");
@@ -604,6 +609,13 @@ public final class PlayerTvMainFragment extends o_2 {
         System.out.println((String) "*App paused");
         isResumed = false;
         super.onPause();
+    }
+
+    /**
+     * The banner is requested only while the screen is resumed.
+     */
+    public final boolean getCanRequestBanner() {
+        return isResumed;
     }
 
     /**

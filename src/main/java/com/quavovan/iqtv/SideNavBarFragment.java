@@ -41,6 +41,10 @@ public final class SideNavBarFragment extends o_2 {
     public static final int defaultFlag = 0;
     public NavMenuBinding binding;
     public GlobalFocusLogListener focusChangeListener;
+    // The search model under the name SearchTextWatcher reads
+    public final SearchLiveModel searchViewModel;
+    // The nav item focused last: it stays marked while focus is on the page (GlobalFocusLogListener)
+    public View lastFocusedView;
 
     public SideNavBarFragment() {
         // The static is created only when it is still null, so the first constructor call decides
@@ -49,6 +53,7 @@ public final class SideNavBarFragment extends o_2 {
         this.navViewModel = SharedViewModel.instance;
         SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
         this.searchLiveModel = SearchLiveModel.instance;
+        this.searchViewModel = this.searchLiveModel;
     }
 
     @Override
@@ -140,6 +145,14 @@ public final class SideNavBarFragment extends o_2 {
         super.onStop();
     }
 
+    // onStop takes the focus listener off; it goes back on here (taken off first, so it is never on twice).
+    @Override
+    public final void onStart() {
+        super.onStart();
+        binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+        binding.navBar.getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeListener);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         pd.h_2.f(view, "view");
@@ -188,6 +201,16 @@ public final class SideNavBarFragment extends o_2 {
 
     }
 
+
+    // A nav item took focus: it becomes the marked item, the one marked before loses its mark, and
+    // the action (its page) runs once focus has stayed on it for 400 ms.
+    public final void onNavItemFocused(View view, od.a_2<fd.i_2> action) {
+        if (lastFocusedView instanceof TextVisibleFocusButton && lastFocusedView != view) {
+            ((TextVisibleFocusButton) lastFocusedView).applyUnfocusedStyle();
+        }
+        lastFocusedView = view;
+        postDelayedAction(view, action);
+    }
 
     // Runs the action for the given view after a 400 ms delay on the main thread
     public final void postDelayedAction(View view, od.a_2<fd.i_2> action) {

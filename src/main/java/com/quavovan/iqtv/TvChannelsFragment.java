@@ -44,6 +44,7 @@ import pd.p_2;
 public final class TvChannelsFragment extends o_2 {
 
     public static final int defaultPosition = 0;
+    public static final int initialPosition = defaultPosition;
 
     // Here we bind our layout
     public ChannelGridBinding binding;
@@ -61,6 +62,12 @@ public final class TvChannelsFragment extends o_2 {
     public androidx.leanback.widget.o_2 bridgeAdapter;
     public androidx.leanback.widget.a_2 arrayAdapter;
     public ChannelAdapter recyclerViewAdapter;
+    // The names the callbacks read: the channel grid, the groups list, the grid's adapter, the model
+    public LeanbackVerticalGrid gridView;
+    public LeanbackVerticalGrid channelsGridView;
+    public LeanbackVerticalGrid mVerticalListView;
+    public androidx.leanback.widget.a_2 objectAdapter;
+    public SelectedTvViewModel selectedTvviewModel;
 
 
     /**
@@ -74,6 +81,14 @@ public final class TvChannelsFragment extends o_2 {
         // ClassCastException.
         MainActivity navigateToFragment = (MainActivity) fragment.requireActivity();
         u6.a_2.A(fragment).navigate(R.id.playerTvMainFragment, null);
+    }
+
+    public static void showChannel(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem item) {
+        selectChannel(fragment, item);
+    }
+
+    public static void showChannelDialog(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem item) {
+        selectChannel(fragment, item);
     }
 
     @Override
@@ -106,6 +121,7 @@ public final class TvChannelsFragment extends o_2 {
         // Selected Tv Channel ViewModel
         SelectedTvViewModel.instance = SelectedTvViewModel.instance != null  ? SelectedTvViewModel.instance : new SelectedTvViewModel();
         selectedTvViewModel = SelectedTvViewModel.instance;
+        selectedTvviewModel = selectedTvViewModel;
 
         // Search Text ViewModel
         SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
@@ -188,8 +204,11 @@ public final class TvChannelsFragment extends o_2 {
             if (gridView != null) {
                 // Store the references
                 this.leanbackGrid = leanbackGrid;
+                this.gridView = leanbackGrid;
+                this.channelsGridView = leanbackGrid;
 
                 verticalGridView = gridView;
+                mVerticalListView = (LeanbackVerticalGrid) gridView;
 
 
                 LeanbackVerticalGrid leanBackGrid = this.leanbackGrid;
@@ -207,7 +226,7 @@ public final class TvChannelsFragment extends o_2 {
                     TvChannelItemClickHandler onItemClickCallback = new TvChannelItemClickHandler(leanBackGrid, this, selectedIndex);
 
                     // Initialize the presenter with the property references
-                    LogoPresenter presenter = new LogoPresenter(onItemClickCallback, new j0.p_2(1, 1), null, 0, 0, 60);
+                    LogoPresenter presenter = new LogoPresenter(onItemClickCallback, new common.Ratio(1, 1), android.widget.ImageView.ScaleType.FIT_CENTER, 1, 1);
 
 
                     // Setup grid view properties
@@ -223,6 +242,7 @@ public final class TvChannelsFragment extends o_2 {
                     // Setup adapter
                     androidx.leanback.widget.a_2 arrayObjectAdapter = new androidx.leanback.widget.a_2(presenter);
                     this.arrayAdapter = arrayObjectAdapter;
+                    this.objectAdapter = arrayObjectAdapter;
 
                     androidx.leanback.widget.o_2 bridgeAdapter = new androidx.leanback.widget.o_2(arrayObjectAdapter);
                     this.bridgeAdapter = bridgeAdapter;

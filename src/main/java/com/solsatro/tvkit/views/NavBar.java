@@ -27,9 +27,9 @@ public final class NavBar extends LinearLayout {
 
     private final View getViewToFocus() {
         int childCount = this.getChildCount();
-        // A negative index, or one above childCount, falls back to the first child. With no
+        // An index outside 0 to childCount - 1 falls back to the first child. With no
         // children the result is null.
-        boolean indexInRange = this.getSelectedViewIndex() >= 0 && this.getSelectedViewIndex() <= childCount;
+        boolean indexInRange = this.getSelectedViewIndex() >= 0 && this.getSelectedViewIndex() < childCount;
         return indexInRange ? this.getChildAt(this.getSelectedViewIndex()) : (this.getChildCount() != 0) ? this.getChildAt(0) : null;
     }
 

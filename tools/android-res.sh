@@ -3,9 +3,9 @@
 #  1. unzips classes.jar and libs/*.jar of every AAR into target/classes, where javac, kotlinc and surefire see them;
 #  2. rewrites the AARs' res for Debian's aapt v1 and runs aapt, which writes R for the app and every library
 #     package (same ids) and the resource APK that Robolectric reads;
-#  3. copies src/main/java and stubs/ to target/src, less the first-commit files still left out of the compile ($3).
+#  3. copies src/main/java and stubs/ to target/src, which both compilers read.
 set -euo pipefail
-base=$1 target=$2 leftout=${3:-}
+base=$1 target=$2
 aars=$target/aars x=$target/aars-x
 stamp=$x/.stamp
 
@@ -52,5 +52,4 @@ PROPS
 rm -rf "$target/src" && mkdir -p "$target/src"
 cp -r "$base/src/main/java/." "$target/src/"
 [[ -d $base/stubs ]] && cp -r "$base/stubs/." "$target/src/"
-for f in $leftout; do rm -f "$target/src/$f"; done
 find "$target/src" -type f ! -name '*.java' ! -name '*.kt' -delete

@@ -27,6 +27,7 @@ import app.viewmodels.AppStateHolder;
 import app.viewmodels.CodeViewModel;
 import app.viewmodels.SearchLiveModel;
 import app.viewmodels.SelectedTvViewModel;
+import app.viewmodels.SharedViewModel;
 import app.viewmodels.TvChannelsViewModel;
 
 import com.google.firebase.FirebaseApp;
@@ -82,6 +83,7 @@ public class StartApp {
         SelectedTvViewModel.instance = null;
         AppStateHolder.instance = null;
         SearchLiveModel.instance = null;
+        SharedViewModel.instance = null;
         store(null, null, null);
     }
 

@@ -37,8 +37,9 @@ if [[ ! -f $stamp || -n $newer ]]; then
   assets=(); [[ -d $base/src/main/assets ]] && assets=(-A "$base/src/main/assets")
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$target/merged/AndroidManifest.xml" -S "$base/src/main/res" -S "$target/app-ids/res" "${res[@]}" "${assets[@]}" \
-    -I "$target/android-link/android-all.jar" --extra-packages "$extra" \
+    -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  python3 "$base/tools/aar_res_filter.py" --restore "$target/aar-res" "$target/generated-sources/r"
   touch "$stamp"
 fi
 

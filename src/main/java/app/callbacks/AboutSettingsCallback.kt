@@ -26,8 +26,8 @@ class AboutSettingsCallback(
         Glide.with(aboutFragment.binding.backgroundImage)
             .load(aboutFragment.settings.background)
             .apply(RequestOptions())
-            .fitCenter()
-            .centerInside()
+            .dontAnimate()
+            .dontTransform()
             .transform(CenterInside(), FitCenter())
             .transition(
                 DrawableTransitionOptions.withCrossFade(300)

@@ -389,7 +389,7 @@ public final class VideoPlayerEventListener implements Player.Listener {
         if (num == null || num != 0) {
             if (num == null || num != 2004) {
                 if (num == null || num != 2001) {
-                    // 1002 calls player.prepare() and returns without any message or progress change.
+                    // 1002 prepares the player again and returns without any message or progress change.
                     if (num != null && num == 1002) {
                         ExoPlayer player = videoFragment.player;
                         if (player != null) {

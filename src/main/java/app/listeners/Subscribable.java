@@ -3,7 +3,7 @@ package app.listeners;
 import com.google.firebase.inject.Provider;
 
 /**
- * Source whose listeners receive each Update<T> through onChanged.
+ * Source whose listeners receive each Provider<T> through onChanged.
  */
 public interface Subscribable<T> {
 

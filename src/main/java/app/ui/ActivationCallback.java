@@ -36,7 +36,7 @@ public final class ActivationCallback extends Lambda implements Function1 {
                     Unit unit = Unit.INSTANCE;
                 }
                 // Created on first use and stored in the static field, so later readers of
-                // instance see the code set below.
+                // instance see the channels loaded with the code set below.
                 TvChannelsViewModel viewModel = TvChannelsViewModel.instance;
                 if (viewModel == null) {
                     viewModel = new TvChannelsViewModel();

@@ -101,8 +101,10 @@ public final class MoviesFragment extends Fragment {
         }
 
         // Once the movie groups are known, every list of movies builds the page.
-        groupsViewModel.movieGroups.observe(this, groups -> tvChannelsViewModel.extraLiveData.observe(this,
-                new ObserverDispatcher(7, new GroupChannelsCallback(this, groups))));
+        groupsViewModel.movieGroups.observe(this, groups -> {
+            tvChannelsViewModel.extraLiveData.removeObservers(this);
+            tvChannelsViewModel.extraLiveData.observe(this, new ObserverDispatcher(7, new GroupChannelsCallback(this, groups)));
+        });
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PlayerActivity extends FragmentActivity {
             Integer valueOf = str != null ? Integer.valueOf(Integer.parseInt(str)) : null;
             int intValue = valueOf.intValue();
             Object channelsCount = selectedTvViewModel.channelsCount.getValue();
-            // A number above the channel count is dropped without changing the channel.
+            // 0 or a number above the channel count is dropped without changing the channel.
             if (intValue >= 1 && intValue <= ((Number) channelsCount).intValue()) {
                 int parseInt = Integer.parseInt(str) - 1;
                 Integer currentPosition = selectedTvViewModel.selection.getValue();

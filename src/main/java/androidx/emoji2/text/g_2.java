@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.g_2, an R8-merged Runnable that also holds two of the app's delayed focus
+// The app's own androidx.emoji2.text.g_2, an R8-merged Runnable that holds two of the app's delayed focus
 // actions: mode 9 (SideNavBarFragment.postDelayedAction: view, fragment, Function0) and mode 10 (ItemFocusListener:
 // view, Function1, group). Each runs only while the view still has focus.
 package androidx.emoji2.text;

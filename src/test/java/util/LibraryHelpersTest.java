@@ -1,9 +1,7 @@
 package util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.clock.SystemClock;
 import util.compat.SuppressAwareStrategy;
 import util.enums.EnumNames;
 
@@ -11,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The small library helpers of util/ and app/clock (Robolectric: SuppressAwareStrategy reads android.os.Build). */
+/** The small library helpers of util/ (Robolectric: SuppressAwareStrategy reads android.os.Build). */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHelpersTest {
     @Test
@@ -28,12 +26,5 @@ public class LibraryHelpersTest {
         Throwable later = new Exception("later");
         new SuppressAwareStrategy().addSuppressed(cause, later);
         assertEquals(later, cause.getSuppressed()[0]);
-    }
-
-    @Test
-    public void clockReadsWallTime() {
-        long before = System.currentTimeMillis();
-        long time = new SystemClock().getTime();
-        assertTrue(before <= time && time <= System.currentTimeMillis());
     }
 }

@@ -132,7 +132,7 @@ public final class AboutFragmentBindingImpl extends AboutFragmentBinding impleme
             dirtyFlags = this.payload;
             this.payload = 0L;
         }
-        // Runs only on a full pass after Q0. Bit 1 from setAboutFragment alone skips it, since the
+        // Runs only on a full pass after invalidateAll. Bit 1 from setAboutFragment alone skips it, since the
         // listeners read aboutFragment when clicked.
         if ((dirtyFlags & 2L) != 0L) {
             this.facebookButton.setOnClickListener(this.facebookListener);

@@ -25,7 +25,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
     @NonNull
     public final ClickListener instagramListener;
     /**
-     * -1 marks every bit dirty. setAboutFragment sets bit 1 and Q0 sets bit 2; only bit 2 makes M0
+     * -1 marks every bit dirty. setAboutFragment sets bit 1 and invalidateAll sets bit 2; only bit 2 makes executeBindings
      * attach the click listeners.
      */
     public long payload = -1L;
@@ -135,7 +135,7 @@ public final class AboutMobFragmentBindingImpl extends AboutFragmentBinding impl
             dirtyFlags = this.payload;
             this.payload = 0L;
         }
-        // Runs only on a full pass after Q0. Bit 1 alone skips it, since the listeners read
+        // Runs only on a full pass after invalidateAll. Bit 1 alone skips it, since the listeners read
         // aboutFragment when clicked.
         if ((dirtyFlags & 2L) != 0L) {
             this.facebookButton.setOnClickListener(this.facebookListener);

@@ -14,7 +14,7 @@ public final class ActivationInputBindingImpl extends ActivationInputBinding {
     @NonNull
     public static final SparseIntArray viewIdIndices;
     /**
-     * Starts at -1 so all bits read as dirty until Q0 sets it to 2.
+     * Starts at -1 so all bits read as dirty until invalidateAll sets it to 2.
      */
     public long payload = -1L;
 
@@ -55,7 +55,7 @@ public final class ActivationInputBindingImpl extends ActivationInputBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks this binding dirty before T0 runs; P0 stays true until M0 resets it.
+            // Marks this binding dirty before requestRebind runs; hasPendingBindings stays true until executeBindings resets it.
             this.payload = 2L;
         }
         requestRebind();

@@ -16,7 +16,7 @@ public final class ChannelFooterBindingImpl extends ItemInfoBinding {
     @NonNull
     public static final SparseIntArray viewIdIndices;
     /**
-     * Starts at -1 so every bit reads as dirty until the first Q0 call. M0 then resets it to 0.
+     * Starts at -1 so every bit reads as dirty until the first invalidateAll call. executeBindings then resets it to 0.
      */
     public long payload = -1L;
 

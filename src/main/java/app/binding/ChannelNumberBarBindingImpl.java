@@ -15,7 +15,7 @@ public final class ChannelNumberBarBindingImpl extends ChannelNumberBarBinding {
     @NonNull
     public static final SparseIntArray viewIdIndices;
     /**
-     * Starts at -1 so all bits read as dirty until Q0 sets it to 2.
+     * Starts at -1 so all bits read as dirty until invalidateAll sets it to 2.
      */
     public long payload = -1L;
 
@@ -57,7 +57,7 @@ public final class ChannelNumberBarBindingImpl extends ChannelNumberBarBinding {
 
     @Override
     public final void invalidateAll() {
-        // Marks this binding dirty before T0 runs, so P0 reports true until M0 clears it.
+        // Marks this binding dirty before requestRebind runs, so hasPendingBindings reports true until executeBindings clears it.
         synchronized (this) {
             this.payload = 2L;
         }

@@ -65,7 +65,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding
 	@Override
 	public final void invalidateAll()
 	{
-		// Sets only bit 0x2, so P0 reports pending work until M0 clears it.
+		// Sets only bit 0x2, so hasPendingBindings reports pending work until executeBindings clears it.
 		synchronized (this)
 		{
 			pendingFlags = 2L;

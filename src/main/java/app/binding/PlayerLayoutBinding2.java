@@ -78,7 +78,7 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 	@Override
 	public final void invalidateAll()
 	{
-		// The included binding is reset before T0 runs on this one.
+		// The included binding is reset before requestRebind runs on this one.
 		synchronized (this)
 		{
 			pendingFlags = 4L;
@@ -89,7 +89,7 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 
 	static
 	{
-		// Sized to 8 to match the slot count passed to S0.
+		// Sized to 8 to match the slot count passed to mapBindings.
 		includedLayouts = new ViewDataBinding.IncludedLayouts(8);
 		final String[] includeArr = {
 				"channel_number_bar"

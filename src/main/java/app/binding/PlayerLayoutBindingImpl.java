@@ -58,7 +58,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
         synchronized (this) {
             this.payload = 0L;
         }
-        // After clearing its own flags, also calls N0 on the footer binding.
+        // After clearing its own flags, also calls executeBindingsOn on the footer binding.
         executeBindingsOn(this.channelFooter);
     }
 
@@ -79,7 +79,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 4 where the single-layout bindings use 2. The footer is marked through its
-            // own Q0, which sets its payload to 2.
+            // own invalidateAll, which sets its payload to 2.
             this.payload = 4L;
         }
         this.channelFooter.invalidateAll();

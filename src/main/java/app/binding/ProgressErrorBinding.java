@@ -36,13 +36,13 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
 
     private ProgressErrorBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (LinearLayout) array[5], (Button) array[1], (ProgressBar) array[3], (LinearLayout) array[0], (TextView) array[4], (Button) array[2]);
-        // -1 sets every flag bit; Q0 at the end of this constructor replaces it with 0x2 alone.
+        // -1 sets every flag bit; invalidateAll at the end of this constructor replaces it with 0x2 alone.
         this.pendingFlags = -1L;
         this.retryButton.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.actionButton.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
-        // Ids 2 and 1 pick the matching case in onClick; M0 attaches id 1 to retryButton and id 2
+        // Ids 2 and 1 pick the matching case in onClick; executeBindings attaches id 1 to retryButton and id 2
         // to actionButton.
         this.mListener2 = new ClickListener((ClickListener.ClickHandler) this, 2);
         this.mListener = new ClickListener((ClickListener.ClickHandler) this, 1);
@@ -53,7 +53,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
     public final void setMainFragment(final MainFragment mainFragment) {
         this.mainFragment = mainFragment;
         synchronized (this) {
-            // Bit 0x1 marks the fragment as changed; M0 only tests 0x2, so this bit on its own
+            // Bit 0x1 marks the fragment as changed; executeBindings only tests 0x2, so this bit on its own
             // attaches no listeners.
             this.pendingFlags |= 0x1L;
         }

@@ -51,10 +51,10 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
 
          Object channelCount = viewModel.channelCount.getValue();
          pd.h_2.c(channelCount);
-         // Red when the typed number is 0 or beyond the channel count
+         // Red when the typed number is beyond the channel count
          int color;
          // With 120 channels, 120 stays white (-1) and 121 turns red (-65536).
-         if (number < 1 || number > ((Number)channelCount).intValue()) {
+         if (number > ((Number)channelCount).intValue()) {
             color = -65536;
          } else {
             color = -1;

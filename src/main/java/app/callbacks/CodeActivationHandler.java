@@ -47,7 +47,8 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
         }
         LiveData stateLiveData = tvChannelsViewModel2.stateLiveData;
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        // Each call adds another observer, tied to the owner returned by u().
+        // One observer per view: the one added by an earlier result (before a Retry) goes first.
+        stateLiveData.removeObservers(lifecycleOwner);
         stateLiveData.observe(lifecycleOwner, new ObserverDispatcher(4, new TvChannelsStateObserver(fragment, code, str)));
         return fd.i_2.a;
     }

@@ -32,7 +32,7 @@ public final class CodeResultObserver extends pd.i_2 implements od.l_2 {
             throw null;
         }
         LiveData codeLiveData = codeViewModel.checkResult;
-        // Tied to the fragment itself, not to u(). Every result adds another observer.
+        // Tied to the fragment itself, not to getViewLifecycleOwner(). Every result adds another observer.
         codeLiveData.observe(mainFragment, new ObserverDispatcher(3, new ActivationStateHandler(mainFragment, str)));
         return fd.i_2.a;
     }

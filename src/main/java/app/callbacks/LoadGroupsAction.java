@@ -59,8 +59,9 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 				GroupsStateObserver observer = new GroupsStateObserver(fragment, name);
 		int i = 5;
 
-		// Each invoke builds a new observer and dispatcher.
 		ObserverDispatcher dispatcher = new ObserverDispatcher(i, observer);
+				// One observer per view: the one added by an earlier load goes first.
+				groupsLive.removeObservers(viewLifecycleOwner);
 				groupsLive.observe(viewLifecycleOwner, dispatcher);
 			}else {
 				Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");

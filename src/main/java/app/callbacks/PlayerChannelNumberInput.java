@@ -43,7 +43,7 @@ public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
             // channelCount must hold a value before any digit arrives.
             pd.h_2.c(value);
             // red when the typed number is beyond the last channel
-            textView.setTextColor(parseInt < 1 || parseInt > ((Number) value).intValue() ? -65536 : -1);
+            textView.setTextColor(parseInt > ((Number) value).intValue() ? -65536 : -1);
             ChannelListBinding binding2 = playerActivity.binding;
             if (binding2 == null) {
                 pd.h_2.k("binding");

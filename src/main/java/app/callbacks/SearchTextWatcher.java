@@ -29,6 +29,6 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         pd.h_2.f(s, "s");
-        fragment.searchViewModel.setQuery(s);
+        fragment.searchLiveModel.setQuery(s);
     }
 }

@@ -5,7 +5,7 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
 /**
  * Selects the index on the fragment's grid at once, then hands the same grid and position to
- * FocusGridItemContinuation. Does nothing while gridView is null.
+ * FocusGridItemContinuation. Does nothing while leanbackGrid is null.
  */
 public final class TvChannelIndexLambda extends pd.i_2 implements od.l_2 {
    public final TvChannelsFragment fragment;
@@ -22,7 +22,7 @@ public final class TvChannelIndexLambda extends pd.i_2 implements od.l_2 {
       // A null index (none stored for this entry) selects nothing.
       if (index == null) return fd.i_2.a;
       int position = index;
-      LeanbackVerticalGrid grid = fragment.gridView;
+      LeanbackVerticalGrid grid = fragment.leanbackGrid;
       if (grid != null) {
          grid.setSelectedPosition(position);
          xd.o0_2 scope = xd.o0_2.o;

@@ -27,8 +27,8 @@ public final class TvChannelItemClickHandler extends pd.i_2 implements od.l_2 {
         pd.h_2.f(item2, "item");
         TvChannelsFragment tvChannelsFragment = this.fragment;
         pd.p_2 position = this.positionRef;
-        TvChannelsFragment.showChannelDialog(tvChannelsFragment, item2);
-        SelectedTvViewModel selectedModel = tvChannelsFragment.selectedTvviewModel;
+        TvChannelsFragment.selectChannel(tvChannelsFragment, item2);
+        SelectedTvViewModel selectedModel = tvChannelsFragment.selectedTvViewModel;
         if (selectedModel == null) {
             pd.h_2.k("selectedTvviewModel");
         }

@@ -19,16 +19,16 @@ public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
       TvChannelsModel.TvChannelsModelItem item = (TvChannelsModel.TvChannelsModelItem)second;
       pd.h_2.f(item, "item");
       TvChannelsFragment fragment = this.fragment;
-      SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
+      SelectedTvViewModel viewModel = fragment.selectedTvViewModel;
       if (viewModel == null) {
          pd.h_2.k("selectedTvviewModel");
          throw null;
       }
 
-      // The index is written before showChannel runs, so anything showChannel reads from
+      // The index is written before selectChannel runs, so anything selectChannel reads from
       // selectedIndex already holds the new channel.
       viewModel.selectedIndex.setValue(index);
-      TvChannelsFragment.showChannel(fragment, item);
+      TvChannelsFragment.selectChannel(fragment, item);
       return fd.i_2.a;
    }
 }

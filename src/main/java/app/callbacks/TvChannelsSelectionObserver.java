@@ -22,7 +22,7 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
         int i = 0;
         if (isSelected) {
             TvChannelsFragment tvChannelsFragment = fragment;
-            androidx.leanback.widget.BaseGridView gridView = tvChannelsFragment.channelsGridView;
+            androidx.leanback.widget.BaseGridView gridView = tvChannelsFragment.leanbackGrid;
             if (gridView != null) {
                 SelectedTvViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
                 if (moviesViewModel == null) {
@@ -36,7 +36,7 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
                 gridView.setSelectedPosition(i);
             }
         } else {
-            androidx.leanback.widget.BaseGridView gridView2 = fragment.channelsGridView;
+            androidx.leanback.widget.BaseGridView gridView2 = fragment.leanbackGrid;
             if (gridView2 != null) {
                 gridView2.setSelectedPosition(0);
             }

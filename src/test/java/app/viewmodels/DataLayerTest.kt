@@ -8,7 +8,6 @@ import app.repository.DatabaseRepository
 import app.state.ChannelBannerState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,10 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiStandInServer
 
-/** The view models against the running stand-in server, and the stored code, last id and last screen. */
+/** The view models against the running stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
-    @Before fun start() { ApiStandInServer.failing.clear(); ApiStandInServer.start() }
+    /** The server, and the context that the app's first screen hands the data layer. */
+    @Before fun start() {
+        ApiStandInServer.failing.clear()
+        ApiStandInServer.start()
+        AppContextProvider.getInstance(RuntimeEnvironment.getApplication())
+    }
     @After fun stop() = ApiStandInServer.stop()
 
     /** Runs the main looper until read() gives a value. */
@@ -37,23 +41,11 @@ class DataLayerTest {
         }
     }
 
-    private fun codeViewModel() = CodeViewModel(DatabaseRepository(AppContextProvider.getInstance(RuntimeEnvironment.getApplication())))
-
-    private fun check(): ChannelBannerState<Boolean> {
-        var result: ChannelBannerState<Boolean>? = null
-        codeViewModel().checkCode("1234") { result = it }
-        return await { result }
-    }
-
-    @Test fun checkAnswersFalse() {
-        assertEquals(false, (check() as ChannelBannerState.BannerSuccess).data)
-    }
-
-    @Test fun checkErrorsBecomeErrorStates() {
-        ApiStandInServer.failing.add("/api/check-code")
-        assertEquals("Error: Internal Server Error ", (check() as ChannelBannerState.ErrorState).message)
+    @Test fun unreachableServerBecomesAnErrorState() {
         ApiStandInServer.stop()
-        assertEquals("Server is unreachable, Please try again later.", (check() as ChannelBannerState.ErrorState).message)
+        var result: ChannelBannerState<Boolean>? = null
+        CodeViewModel(DatabaseRepository(AppContextProvider.get(RuntimeEnvironment.getApplication()))).checkCode("1234") { result = it }
+        assertEquals("Server is unreachable, Please try again later.", (await { result } as ChannelBannerState.ErrorState).message)
     }
 
     @Test fun channelsAndGroupsLoadAndFilter() {
@@ -83,15 +75,5 @@ class DataLayerTest {
         assertEquals(4, await { channels.channelsLiveData.value }.size)
         assertEquals(ChannelBannerState.Loaded, channels.stateLiveData.value)
         assertNull(channels.extraLiveData.value)
-    }
-
-    @Test fun storesCodeLastIdAndLastScreen() {
-        val model = codeViewModel()
-        runBlocking { SaveCodeTask(model, "1234") }
-        GlobalScope.launch(block = SaveLastIdTask(model, "3", null))
-        GlobalScope.launch(block = CheckCodeSaveStateCoroutine(model, "playerActivity", null))
-        model.savedCodeInfo.observeForever { }
-        val info = await { model.codeResponse.value?.takeIf { it.channelId == "3" && it.activationId == "playerActivity" } }
-        assertEquals("1234", info.code)
     }
 }

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds its binding in E rather than in onCreateView, so onCreateView only hands back a view that
- * already exists and relies on E having run first.
+ * Builds its binding in onCreate rather than in onCreateView, so onCreateView only hands back a view
+ * that already exists and relies on onCreate having run first.
  */
 public final class AboutFragment extends Fragment {
    public static final int DEFAULT_INDEX = 0;
@@ -40,7 +40,6 @@ public final class AboutFragment extends Fragment {
       super.onCreate(savedInstanceState);
       LayoutInflater inflater = this.getLayoutInflater();
       ViewGroup container = (ViewGroup)this.getView();
-      // R is qualified because the inherited field R hides the resource class
       AboutFragmentBinding inflated = (AboutFragmentBinding)DataBindingUtil.inflate(inflater, com.quavovan.iqtv.R.layout.fragment_about, container, false, null);
       this.binding = inflated;
       // The repository is used only when no shared CodeViewModel exists yet.
@@ -75,7 +74,7 @@ public final class AboutFragment extends Fragment {
    @Override
    public final void onPause() {
       System.out.println("onpause settingsfragment");
-      // Children cannot take focus while this state holds; N gives focus back with
+      // Children cannot take focus while this state holds; onResume gives focus back with
       // FOCUS_AFTER_DESCENDANTS.
       ViewGroup root = (ViewGroup)this.binding.getRoot();
       if (root != null) {

@@ -19,8 +19,8 @@ import app.viewmodels.SelectedTvViewModel;
 import app.viewmodels.TvChannelsViewModel;
 
 /**
- * Inflates its binding in E and shares four view models with other fragments through their static
- * instance fields; onCreateView relies on E having run.
+ * Inflates its binding in onCreate and shares four view models with other fragments through their
+ * static instance fields; onCreateView relies on onCreate having run.
  */
 public final class MainFragment extends Fragment {
    public static final int DEFAULT_INDEX = 0;
@@ -35,7 +35,6 @@ public final class MainFragment extends Fragment {
       super.onCreate(savedInstanceState);
       LayoutInflater inflater = this.getLayoutInflater();
       ViewGroup container = (ViewGroup)this.getView();
-      // R is qualified because the inherited field R hides the resource class
       MainFragmentBinding inflated = (MainFragmentBinding)DataBindingUtil.inflate(inflater, com.quavovan.iqtv.R.layout.fragment_main, container, false, null);
       this.binding = inflated;
       // Used only if neither this fragment nor AboutFragment has created the CodeViewModel yet.

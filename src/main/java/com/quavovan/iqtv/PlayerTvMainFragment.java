@@ -62,9 +62,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public View chNumberBarView;
     public MainLayoutBinding2 binding;
     public CodeViewModel codeViewModel;
-    public SelectedTvViewModel selectedTvViewModel;
     public Integer savedOrientation;
-    public VerticalGridView tvChannelsGrid;
 
     public final CountDownTimer hideBarTimer;
     public TvChannelsViewModel tvChannelsViewModel;
@@ -75,7 +73,6 @@ public final class PlayerTvMainFragment extends o_2 {
     public final int topThreshold;
     public final int scrollDelayMs;
     public ChannelAdapter channelsAdapter;
-    // selectedTvViewModel and tvChannelsGrid under the names the callbacks read.
     public SelectedTvViewModel selectedTvviewModel;
     public VerticalGridView mVerticalGridView;
 
@@ -114,14 +111,14 @@ public final class PlayerTvMainFragment extends o_2 {
                 }
                 // 8 is View.GONE.
                 barView.setVisibility(8);
-                SelectedTvViewModel viewModel = PlayerTvMainFragment.this.selectedTvViewModel;
+                SelectedTvViewModel viewModel = PlayerTvMainFragment.this.selectedTvviewModel;
                 if (viewModel == null) {
                     h_2.k("selectedTvviewModel");
                     throw null;
                 }
                 String temporaryPosition = (String) viewModel.temporaryPosition.getValue();
                 PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
-                SelectedTvViewModel selectedViewModel = fragment.selectedTvViewModel;
+                SelectedTvViewModel selectedViewModel = fragment.selectedTvviewModel;
                 if (selectedViewModel == null) {
                     h_2.k("selectedTvviewModel");
                     throw null;
@@ -151,7 +148,7 @@ public final class PlayerTvMainFragment extends o_2 {
                     }
                 }
 
-                SelectedTvViewModel resetViewModel = fragment.selectedTvViewModel;
+                SelectedTvViewModel resetViewModel = fragment.selectedTvviewModel;
                 if (resetViewModel == null) {
                     h_2.k("selectedTvviewModel");
                     throw null;
@@ -196,7 +193,7 @@ public final class PlayerTvMainFragment extends o_2 {
 
 
     /**
-     * The layout and all view models are built here rather than in F. F only returns the binding
+     * The layout and all view models are built here rather than in onCreateView, which only returns the binding
      * root, so it depends on this method having run first.
      */
     @Override
@@ -227,7 +224,7 @@ public final class PlayerTvMainFragment extends o_2 {
         savedOrientation = this.requireActivity().getRequestedOrientation();
         LayoutInflater inflater = this.getLayoutInflater();
         ViewGroup container = (ViewGroup) this.getView();
-        // Passing false means the inflated view is not added to the container here. F hands it
+        // Passing false means the inflated view is not added to the container here. onCreateView hands it
         // back instead.
         MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.quavovan.iqtv.R.layout.fragment_main_player_tv, container, false, null);
@@ -261,7 +258,6 @@ public final class PlayerTvMainFragment extends o_2 {
             selectedInstance = new SelectedTvViewModel();
         }
         SelectedTvViewModel.instance = selectedInstance;
-        selectedTvViewModel = selectedInstance;
         selectedTvviewModel = selectedInstance;
 
         SearchLiveModel searchInstance = SearchLiveModel.instance;
@@ -303,7 +299,6 @@ public final class PlayerTvMainFragment extends o_2 {
             }
             VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
             h_2.e(grid, "binding.tvChannelsVerticalGrid");
-            tvChannelsGrid = grid;
             mVerticalGridView = grid;
             TvChannelsViewModel viewModel = tvChannelsViewModel;
             if (viewModel == null) {
@@ -337,7 +332,7 @@ public final class PlayerTvMainFragment extends o_2 {
 
                 ChannelsObserver observer = new ChannelsObserver();
                 x.observe(this, new ObserverDispatcher(16, observer));
-                SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                 if (selectedViewModel == null) {
                     h_2.k("selectedTvviewModel");
                     throw null;
@@ -351,7 +346,7 @@ public final class PlayerTvMainFragment extends o_2 {
     }
 
     /**
-     * This returns the view inflated in E. Nothing is inflated here.
+     * This returns the view inflated in onCreate. Nothing is inflated here.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater,
@@ -417,7 +412,7 @@ public final class PlayerTvMainFragment extends o_2 {
      * Stores a 0-based index in the shared selection. Null is passed through unchanged.
      */
     public final void setSelectedChannel(Integer position) {
-        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
             h_2.k("selectedTvviewModel");
             throw null;
@@ -432,7 +427,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public final void selectNextChannel() {
         String marker = "++++++++++";
         System.out.println(marker);
-        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
             h_2.k("selectedTvviewModel");
             throw null;
@@ -472,7 +467,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public final void selectPreviousChannel() {
         String marker = "_____________________";
         System.out.println(marker);
-        SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+        SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
             h_2.k("selectedTvviewModel");
             throw null;
@@ -543,7 +538,7 @@ public final class PlayerTvMainFragment extends o_2 {
 
                 if (dialog.getVisibility() == 0) {
                     System.out.println((String) "+++++-------");
-                    SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                    SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
                         h_2.k("selectedTvviewModel");
                         throw null;
@@ -586,7 +581,7 @@ public final class PlayerTvMainFragment extends o_2 {
                         throw null;
                     }
                     VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
-                    SelectedTvViewModel selectedViewModel = selectedTvViewModel;
+                    SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
                         h_2.k("selectedTvviewModel");
                         throw null;

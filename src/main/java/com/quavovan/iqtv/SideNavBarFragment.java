@@ -41,8 +41,6 @@ public final class SideNavBarFragment extends o_2 {
     public static final int defaultFlag = 0;
     public NavMenuBinding binding;
     public GlobalFocusLogListener focusChangeListener;
-    // The search model under the name SearchTextWatcher reads
-    public final SearchLiveModel searchViewModel;
     // The nav item focused last: it stays marked while focus is on the page (GlobalFocusLogListener)
     public View lastFocusedView;
 
@@ -53,7 +51,6 @@ public final class SideNavBarFragment extends o_2 {
         this.navViewModel = SharedViewModel.instance;
         SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
         this.searchLiveModel = SearchLiveModel.instance;
-        this.searchViewModel = this.searchLiveModel;
     }
 
     @Override
@@ -128,8 +125,8 @@ public final class SideNavBarFragment extends o_2 {
     public final void onDestroy() {
         // Removing OnGlobalFocusChangeListener
         if (focusChangeListener != null) {
-            // Removal needs the exact instance added in R. The null check covers this running
-            // before R ever assigned the field.
+            // Removal needs the exact instance added in onViewCreated. The null check covers this
+            // running before onViewCreated ever assigned the field.
             binding.navBar.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
         }
 

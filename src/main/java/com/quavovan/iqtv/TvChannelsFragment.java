@@ -38,13 +38,12 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 import pd.p_2;
 
 /**
- * Builds its binding in E. It fills whichever grid the inflated layout holds: a 3-column
+ * Builds its binding in onCreate. It fills whichever grid the inflated layout holds: a 3-column
  * RecyclerView, a 6-column leanback grid, or both.
  */
 public final class TvChannelsFragment extends o_2 {
 
-    public static final int defaultPosition = 0;
-    public static final int initialPosition = defaultPosition;
+    public static final int initialPosition = 0;
 
     // Here we bind our layout
     public ChannelGridBinding binding;
@@ -58,16 +57,11 @@ public final class TvChannelsFragment extends o_2 {
     public SearchLiveModel searchLiveModel;
     public AppStateHolder groupsViewModel;
     public LeanbackVerticalGrid leanbackGrid;
-    public VerticalGridView verticalGridView;
-    public androidx.leanback.widget.o_2 bridgeAdapter;
-    public androidx.leanback.widget.a_2 arrayAdapter;
-    public ChannelAdapter recyclerViewAdapter;
-    // The names the callbacks read: the channel grid, the groups list, the grid's adapter, the model
-    public LeanbackVerticalGrid gridView;
-    public LeanbackVerticalGrid channelsGridView;
+    // The groups list
     public LeanbackVerticalGrid mVerticalListView;
+    public androidx.leanback.widget.o_2 bridgeAdapter;
     public androidx.leanback.widget.a_2 objectAdapter;
-    public SelectedTvViewModel selectedTvviewModel;
+    public ChannelAdapter recyclerViewAdapter;
 
 
     /**
@@ -83,14 +77,6 @@ public final class TvChannelsFragment extends o_2 {
         u6.a_2.A(fragment).navigate(R.id.playerTvMainFragment, null);
     }
 
-    public static void showChannel(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem item) {
-        selectChannel(fragment, item);
-    }
-
-    public static void showChannelDialog(TvChannelsFragment fragment, TvChannelsModel.TvChannelsModelItem item) {
-        selectChannel(fragment, item);
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,8 +87,8 @@ public final class TvChannelsFragment extends o_2 {
                 androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.fragment_tv_channels, viewGroup, false, null);
         pd.h_2.e(channelGridBinding, "inflate(layoutInflater, \u2026iew as ViewGroup?, false)");
-        // F only returns the root of this binding, so E must have run first or F dereferences a
-        // null binding.
+        // onCreateView only returns the root of this binding, so onCreate must have run first or
+        // onCreateView dereferences a null binding.
         binding = channelGridBinding;
 
         // Database Repository
@@ -121,7 +107,6 @@ public final class TvChannelsFragment extends o_2 {
         // Selected Tv Channel ViewModel
         SelectedTvViewModel.instance = SelectedTvViewModel.instance != null  ? SelectedTvViewModel.instance : new SelectedTvViewModel();
         selectedTvViewModel = SelectedTvViewModel.instance;
-        selectedTvviewModel = selectedTvViewModel;
 
         // Search Text ViewModel
         SearchLiveModel.instance = SearchLiveModel.instance != null ? SearchLiveModel.instance : new SearchLiveModel();
@@ -184,7 +169,7 @@ public final class TvChannelsFragment extends o_2 {
 
 
 
-            myRecyclerView.scrollToPosition(defaultPosition);
+            myRecyclerView.scrollToPosition(initialPosition);
 
             // Adding our LayoutManager and Adapter to our RecyclerView
             myRecyclerView.setLayoutManager(layoutManager);
@@ -204,10 +189,7 @@ public final class TvChannelsFragment extends o_2 {
             if (gridView != null) {
                 // Store the references
                 this.leanbackGrid = leanbackGrid;
-                this.gridView = leanbackGrid;
-                this.channelsGridView = leanbackGrid;
 
-                verticalGridView = gridView;
                 mVerticalListView = (LeanbackVerticalGrid) gridView;
 
 
@@ -241,7 +223,6 @@ public final class TvChannelsFragment extends o_2 {
 
                     // Setup adapter
                     androidx.leanback.widget.a_2 arrayObjectAdapter = new androidx.leanback.widget.a_2(presenter);
-                    this.arrayAdapter = arrayObjectAdapter;
                     this.objectAdapter = arrayObjectAdapter;
 
                     androidx.leanback.widget.o_2 bridgeAdapter = new androidx.leanback.widget.o_2(arrayObjectAdapter);
@@ -294,7 +275,7 @@ public final class TvChannelsFragment extends o_2 {
         // Access the root view binding and set descendantFocusability
         ViewGroup rootView = (ViewGroup) binding.getRoot();
         if (rootView != null) {
-            // Paired with L, which blocks descendant focus. If either change is removed, the grid
+            // Paired with onPause, which blocks descendant focus. If either change is removed, the grid
             // stays unfocusable after the first pause.
             rootView.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         }
@@ -311,8 +292,8 @@ public final class TvChannelsFragment extends o_2 {
         // Access the root view binding and set descendantFocusability
         ViewGroup rootView = (ViewGroup) binding.getRoot();
         if (rootView != null) {
-            // While blocked, D-pad focus cannot land on any channel in this fragment's views. N
-            // lifts the block again.
+            // While blocked, D-pad focus cannot land on any channel in this fragment's views.
+            // onResume lifts the block again.
             rootView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
 

@@ -40,8 +40,8 @@ public final class ViewModelFactoryProvider extends pd.i_2 implements od.a_2 {
     @Override
     public final Object h() {
         if (this.$this_viewModels != null) {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            return defaultViewModelProviderFactory;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;

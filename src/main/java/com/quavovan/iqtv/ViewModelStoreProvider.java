@@ -34,8 +34,8 @@ public final class ViewModelStoreProvider extends pd.i_2 implements od.a_2 {
     @Override
     public final Object h() {
         if (this.$this_viewModels != null) {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+            ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+            return viewModelStore;
         }
         ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
         h_2.e(store, "owner.viewModelStore");

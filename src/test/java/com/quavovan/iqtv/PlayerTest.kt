@@ -7,12 +7,11 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import app.repository.AppContextProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.state.ChannelBannerState
 import app.viewmodels.CodeViewModel
-import app.viewmodels.SearchLiveModel
 import app.viewmodels.SelectedTvViewModel
-import app.viewmodels.TvChannelsViewModel
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.dash.manifest.DashManifest
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiStandInServer
 import java.time.Duration
@@ -36,15 +34,14 @@ import java.time.Duration
 class PlayerTest {
     @Before fun start() {
         ApiStandInServer.failing.clear()
-        ApiStandInServer.requests.clear()
         ApiStandInServer.start()
-        SelectedTvViewModel.instance = null
-        TvChannelsViewModel.instance = null
-        SearchLiveModel.instance = null
-        CodeViewModel.instance = null
     }
 
-    @After fun stop() = ApiStandInServer.stop()
+    /** Lets the screen's pending layout run before the next test's start ends this activity. */
+    @After fun stop() {
+        shadowOf(getMainLooper()).idle()
+        ApiStandInServer.stop()
+    }
 
     /** Runs the main looper, the clock going on (ExoPlayer's retries wait on it), until read() gives a value. */
     private fun <T> await(read: () -> T?): T {
@@ -57,19 +54,15 @@ class PlayerTest {
         }
     }
 
-    /** The channels loaded as the start screen loads them, and channel [index] picked as the channel list picks it. */
-    private fun pick(index: Int) {
-        AppContextProvider.get(RuntimeEnvironment.getApplication())
-        val channels = TvChannelsViewModel().also { TvChannelsViewModel.instance = it }
-        channels.checkTvChannels("1234")
-        await { channels.channelsLiveData.value }
-        SelectedTvViewModel().also { SelectedTvViewModel.instance = it }.selectedIndex.value = index
+    /** The app started with channel [id] and the player stored as the last screen: the start resumes the player there. */
+    private fun openPlayer(id: Int, tv: Boolean = false): FragmentActivity {
+        StartApp.freshDevice(tv)
+        StartApp.store("1234", id.toString(), "playerActivity")
+        return StartApp.launch().also { assertTrue(StartApp.leftStart(it)) }
     }
 
-    private fun openPlayer(index: Int): PlayerHost {
-        pick(index)
-        return Robolectric.buildActivity(PlayerHost::class.java).setup().get().also { shadowOf(getMainLooper()).idle() }
-    }
+    private fun player(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as PlayerTvMainFragment
 
     private val selection get() = SelectedTvViewModel.instance!!.selection.value
 
@@ -79,13 +72,19 @@ class PlayerTest {
         shadowOf(getMainLooper()).idle()
     }
 
-    private fun video(host: PlayerHost) = host.player.childFragmentManager.findFragmentById(R.id.fragmentPlayer) as VideoPlayerFragment
+    private fun video(activity: FragmentActivity) = player(activity).childFragmentManager.findFragmentById(R.id.fragmentPlayer) as VideoPlayerFragment
 
     /** The manifest of the played source, once it is loaded. */
     private fun manifest(video: VideoPlayerFragment): Any = await { video.player!!.currentManifest }
 
     @Test fun playsEachChannelWithTheSourceItsUrlCallsFor() {
-        val host = openPlayer(1)
+        StartApp.freshDevice(false)
+        val host = StartApp.launch()
+        assertTrue(StartApp.leftStart(host))
+        // a tap on the second channel of the list opens the player on it
+        val list = host.findViewById<RecyclerView>(R.id.tvChannelsRecycler)!!
+        await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        await { player(host).view }
         val video = video(host)
         val footer = video.binding.channelFooter
         assertEquals("2", footer.titleText.text.toString())
@@ -119,7 +118,7 @@ class PlayerTest {
 
     @Test fun playerStatesAndErrorsShowOnScreen() {
         ApiStandInServer.failing.add("/streams/live.m3u8")
-        val video = video(openPlayer(0))
+        val video = video(openPlayer(1))
         val message = video.binding.errorText
         val spinner = video.binding.loadingProgress
         // the playlist's HTTP 500 reaches the screen
@@ -135,14 +134,14 @@ class PlayerTest {
     }
 
     @Test fun keysSwipesAndBack() {
-        val host = openPlayer(3)
-        val player = host.player
+        val host = openPlayer(4, tv = true)
+        val player = player(host)
         // UP and DOWN wrap around the four channels
         press(host, KeyEvent.KEYCODE_DPAD_UP)
         assertEquals(0, selection)
         press(host, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(3, selection)
-        // a typed number shows in the bar and is played 3 s later; past the count, and 0, it is red and changes nothing
+        // a typed number shows in the bar and is played 3 s later; past the count it is red; it and 0 change nothing
         val bar = player.binding.includedBinding
         press(host, KeyEvent.KEYCODE_2)
         assertEquals("2", bar.channelNumberText.text.toString())
@@ -153,7 +152,7 @@ class PlayerTest {
         assertEquals(View.GONE, bar.rootLayout.visibility)
         for (digit in listOf(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_0)) {
             press(host, digit)
-            assertEquals(Color.RED, bar.channelNumberText.currentTextColor)
+            assertEquals(digit == KeyEvent.KEYCODE_9, bar.channelNumberText.currentTextColor == Color.RED)
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
             assertEquals(1, selection)
         }
@@ -169,11 +168,11 @@ class PlayerTest {
         host.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, player.binding.leftPanel.visibility)
         host.onBackPressedDispatcher.onBackPressed()
-        assertEquals(R.id.inTvViewPagerFargment, host.navHost.navController.currentDestination!!.id)
+        assertEquals(R.id.inTvViewPagerFargment, StartApp.destination(host))
     }
 
     @Test fun bannerShowsTheServersImageAndHidesOnError() {
-        val player = openPlayer(0).player
+        val player = player(openPlayer(1))
         val banner = player.binding.logoImage
         await { banner.drawable?.takeIf { banner.visibility == View.VISIBLE } }
         assertTrue("/api/sponsors" in ApiStandInServer.requests)
@@ -185,7 +184,10 @@ class PlayerTest {
     }
 
     @Test fun playerActivityHandlesTheSameKeys() {
-        pick(0)
+        StartApp.freshDevice(false)
+        assertTrue(StartApp.leftStart(StartApp.launch()))
+        // the app's channels, the first picked as a tap on the list picks it; nothing in the app starts this activity
+        SelectedTvViewModel.instance!!.selectedIndex.value = 0
         val activity = Robolectric.buildActivity(PlayerActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)

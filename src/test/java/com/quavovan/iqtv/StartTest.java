@@ -4,6 +4,8 @@ import static com.quavovan.iqtv.StartApp.destination;
 import static com.quavovan.iqtv.StartApp.freshDevice;
 import static com.quavovan.iqtv.StartApp.launch;
 import static com.quavovan.iqtv.StartApp.leftStart;
+import static com.quavovan.iqtv.StartApp.navController;
+import static com.quavovan.iqtv.StartApp.pause;
 import static com.quavovan.iqtv.StartApp.settle;
 import static com.quavovan.iqtv.StartApp.store;
 import static org.junit.Assert.assertEquals;
@@ -77,18 +79,45 @@ public class StartTest {
     }
 
     @Test
-    public void serverErrorShowsItsTextAndRetryReloads() throws Exception {
+    public void phoneServerErrorsShowTheirTextAndOneRetryOpensTheListOnce() throws Exception {
         freshDevice(false);
         ApiStandInServer.failing.add("/api/check-code");
+        ApiStandInServer.failing.add("/api/channels");
         FragmentActivity activity = launch();
+        // The code check fails first; after its retry the channel load fails; the second retry opens the list.
+        retryAfterError(activity, "/api/check-code");
+        retryAfterError(activity, "/api/channels");
+        assertListOnce(activity, R.id.tvChannelsFragment);
+    }
+
+    @Test
+    public void tvRetryAfterFailedGroupsAsksOnceAndOpensThePagerOnce() throws Exception {
+        freshDevice(true);
+        ApiStandInServer.failing.add("/api/groups");
+        FragmentActivity activity = launch();
+        retryAfterError(activity, "/api/groups");
+        assertListOnce(activity, R.id.inTvViewPagerFargment);
+        assertEquals(1, ApiStandInServer.requests.stream().filter("/api/groups"::equals).count());
+    }
+
+    /** Waits for the failed path's error text and the Retry button, lets the path answer again and presses Retry. */
+    private static void retryAfterError(FragmentActivity activity, String path) throws InterruptedException {
         TextView status = activity.findViewById(R.id.loadingText);
-        assertTrue(settle(() -> status.getText().toString().startsWith("Error")));
-        assertEquals("Error: Internal Server Error ", status.getText().toString());
         View retry = activity.findViewById(R.id.retryBtn);
-        assertTrue(settle(retry::isShown));
-        ApiStandInServer.failing.clear();
+        assertTrue(settle(() -> status.getText().toString().startsWith("Error") && retry.isShown()));
+        assertEquals("Error: Internal Server Error ", status.getText().toString());
+        status.setText("");
+        ApiStandInServer.failing.remove(path);
+        ApiStandInServer.requests.clear();
         retry.performClick();
+    }
+
+    /** The start-up chain left mainFragment for list, which stands once on the back stack. */
+    private static void assertListOnce(FragmentActivity activity, int list) throws InterruptedException {
         assertTrue(leftStart(activity));
-        assertEquals(R.id.tvChannelsFragment, destination(activity));
+        pause(1000);
+        assertEquals(1, navController(activity).getCurrentBackStack().getValue().stream()
+                .filter(entry -> entry.getDestination().getId() == list).count());
+        assertEquals(list, destination(activity));
     }
 }

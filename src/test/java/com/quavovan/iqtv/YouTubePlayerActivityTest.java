@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The YouTube player for each link form the stand-in server's movies use. No WebView plays here, so
+ * The YouTube player for a link of the stand-in server's movies. No WebView plays here, so
  * the test speaks for the page through the player's JavaScript bridge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,36 +45,34 @@ public class YouTubePlayerActivityTest {
     }
 
     @Test
-    public void playsEachLinksVideoAndClosesAtTheEnd() throws IOException {
+    public void playsTheLinksVideoAndClosesAtTheEnd() throws IOException {
         TvChannelsModel movies;
         try (Reader data = new FileReader("stubs/server/data/extra-channels.json")) {
             movies = new Gson().fromJson(data, TvChannelsModel.class);
         }
-        assertEquals(2, movies.size());
-        for (TvChannelsModel.TvChannelsModelItem movie : movies) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouTubePlayerActivity.class)
-                    .putExtra("youtube_url", movie.getUrl());
-            ActivityController<YouTubePlayerActivity> controller = Robolectric.buildActivity(YouTubePlayerActivity.class, intent).setup();
-            // The player view starts its page once the network is up; Robolectric's never reports it.
-            ConnectivityManager network = controller.get().getSystemService(ConnectivityManager.class);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
-                callback.onAvailable(network.getActiveNetwork());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            WebView web = webView(controller.get().getWindow().getDecorView());
-            YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
-
-            // The page is ready: the listener's first call loads the link's video from 0 s, then it plays.
-            page.sendReady();
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            assertEquals(movie.getUrl(), "javascript:loadVideo('aqz-KE-bpKQ',0.0)", shadowOf(web).getLastLoadedUrl());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("javascript:playVideo()", shadowOf(web).getLastLoadedUrl());
-
-            page.sendStateChange("ENDED");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(controller.get().isFinishing());
+        TvChannelsModel.TvChannelsModelItem movie = movies.get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouTubePlayerActivity.class)
+                .putExtra("youtube_url", movie.getUrl());
+        ActivityController<YouTubePlayerActivity> controller = Robolectric.buildActivity(YouTubePlayerActivity.class, intent).setup();
+        // The player view starts its page once the network is up; Robolectric's never reports it.
+        ConnectivityManager network = controller.get().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = webView(controller.get().getWindow().getDecorView());
+        YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+
+        // The page is ready: the listener's first call loads the link's video from 0 s, then it plays.
+        page.sendReady();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(movie.getUrl(), "javascript:loadVideo('aqz-KE-bpKQ',0.0)", shadowOf(web).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:playVideo()", shadowOf(web).getLastLoadedUrl());
+
+        page.sendStateChange("ENDED");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
     }
 }

@@ -19,13 +19,13 @@ import pd.h_2;
 import pd.r_2;
 
 /**
- * Hosts fragment_settings through a binding that E creates and F returns as the view.
+ * Hosts fragment_settings through a binding that onCreate creates and onCreateView returns as the view.
  */
 public final class SettingsFragment extends Fragment {
     public BaseFragmentBinding binding;
 
     public SettingsFragment() {
-        // All three suppliers read from the fragment's U(), so the CodeViewModel's store, extras
+        // All three suppliers read from the fragment's requireActivity(), so the CodeViewModel's store, extras
         // and factory come from one owner.
         a_2.y(this, r_2.a(CodeViewModel.class), new ViewModelStoreLambda(this), new DefaultCreationExtrasLambda(this),
                 new DefaultFactoryLambda(this));
@@ -36,7 +36,7 @@ public final class SettingsFragment extends Fragment {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         ViewGroup container = (ViewGroup) getView();
-        // attachToRoot is false, so the caller that receives the root from F attaches it.
+        // attachToRoot is false, so the caller that receives the root from onCreateView attaches it.
         BaseFragmentBinding inflate = (BaseFragmentBinding) DataBindingUtil.inflate(layoutInflater,
                 com.quavovan.iqtv.R.layout.fragment_settings, container, false, null);
         h_2.e(inflate, "inflate(layoutInflater,t\u2026view as ViewGroup?,false)");
@@ -46,7 +46,7 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         h_2.f(layoutInflater, "inflater");
-        // Throws when E has not yet set the binding, so E must run before F.
+        // Throws when onCreate has not yet set the binding, so onCreate must run before onCreateView.
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             h_2.k("binding");
@@ -66,7 +66,7 @@ public final class SettingsFragment extends Fragment {
             throw null;
         }
         ViewGroup root = (ViewGroup) binding.getRoot();
-        // Pairs with N, which switches children back to receiving focus. The two values must stay
+        // Pairs with onResume, which switches children back to receiving focus. The two values must stay
         // opposite, or focus is not restored.
         if (root != null) {
             // FOCUS_BLOCK_DESCENDANTS

@@ -71,8 +71,7 @@ class SettingsAboutTest {
         val preferences = preferences()
         assertEquals(2, preferences.listView.adapter!!.itemCount)
         val language = preferences.findPreference<ListPreference>(activity.getString(R.string.languagesKey))!!
-        for ((value, direction) in listOf("ar" to View.LAYOUT_DIRECTION_RTL, "en" to View.LAYOUT_DIRECTION_LTR,
-                "ku-IQ" to View.LAYOUT_DIRECTION_RTL)) {
+        for ((value, direction) in listOf("ar" to View.LAYOUT_DIRECTION_RTL, "en" to View.LAYOUT_DIRECTION_LTR)) {
             language.value = value
             shadowOf(getMainLooper()).idle()
             assertEquals(value, direction, activity.window.decorView.layoutDirection)

@@ -8,8 +8,8 @@ import app.viewmodels.CodeViewModel;
 import com.quavovan.iqtv.MainFragment;
 
 /**
- * On each lookup result, attaches a new ActivationStateHandler to codeLiveData. The incoming state
- * itself is not read.
+ * On each lookup result, attaches a new ActivationStateHandler to codeLiveData in place of the
+ * earlier one. The incoming state itself is not read.
  */
 public final class CodeResultObserver extends pd.i_2 implements od.l_2 {
     public final MainFragment fragment;
@@ -32,7 +32,8 @@ public final class CodeResultObserver extends pd.i_2 implements od.l_2 {
             throw null;
         }
         LiveData codeLiveData = codeViewModel.checkResult;
-        // Tied to the fragment itself, not to getViewLifecycleOwner(). Every result adds another observer.
+        // Tied to the fragment itself, not to getViewLifecycleOwner(). Only the newest result's observer stays.
+        codeLiveData.removeObservers(mainFragment);
         codeLiveData.observe(mainFragment, new ObserverDispatcher(3, new ActivationStateHandler(mainFragment, str)));
         return fd.i_2.a;
     }

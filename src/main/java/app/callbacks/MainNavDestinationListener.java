@@ -77,7 +77,8 @@ public final class MainNavDestinationListener implements NavController.OnDestina
             codeViewModel = new CodeViewModel(repository);
         }
         CodeViewModel.instance = codeViewModel;
-        // The observer's lifetime follows mainActivity. Kind 1 only labels the call site.
+        // The observer's lifetime follows mainActivity and replaces the earlier one. Kind 1 only labels the call site.
+        codeViewModel.stateLiveData.removeObservers(mainActivity);
         codeViewModel.stateLiveData.observe(mainActivity, new ObserverDispatcher(1, new MainVisibilityLambda(mainActivity)));
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.state.ChannelBannerState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
 class PlayerBannerCoroutine(
     private val activity: PlayerActivity,
@@ -17,16 +18,16 @@ class PlayerBannerCoroutine(
 
     /**
      * One cycle requests a banner on Main, sets LoadingState after 10 s, then starts a non-forced
-     * cycle 600 s later.
+     * cycle 600 s later. Both launches are children of this cycle, so cancelling its scope ends the loop.
      */
     suspend fun run() {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(coroutineContext + Dispatchers.Main).launch {
             PlayerBannerRefresh(activity, forceRefresh)()
         }
         // The launched request is not awaited, so this wait overlaps it.
         delay(10000)
         activity.viewModel.bannerState.postValue(ChannelBannerState.LoadingState)
         delay(600000)
-        CoroutineScope(Dispatchers.IO).launch { PlayerBannerCoroutine(activity, false).run() }
+        CoroutineScope(coroutineContext + Dispatchers.IO).launch { PlayerBannerCoroutine(activity, false).run() }
     }
 }

@@ -51,10 +51,11 @@ public final class SelectionRunnable implements Runnable {
                onLastItem = currentPosition == itemCount.intValue() - 1;
             }
 
-            // Otherwise step by one page of visible children
+            // Otherwise step by one page of visible children, stopping at the last item
             if (!onLastItem) {
                VerticalGridView grid = this.gridView;
-               grid.setSelectedPosition(grid.getSelectedPosition() + (this.childCount - 2) * this.position);
+               grid.setSelectedPosition(Math.min(grid.getSelectedPosition() + (this.childCount - 2) * this.position,
+                     grid.getLayoutManager().getItemCount() - 1));
                return;
             }
          }

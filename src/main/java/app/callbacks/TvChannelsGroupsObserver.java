@@ -34,6 +34,7 @@ public final class TvChannelsGroupsObserver extends pd.i_2 implements od.l_2 {
         }
         // Kind 25 only labels this call site, because ObserverDispatcher forwards the same way for
         // every kind.
+        groupsViewModel.tvGroups.removeObservers(tvChannelsFragment);
         groupsViewModel.tvGroups.observe(tvChannelsFragment, new ObserverDispatcher(25, new TvGroupsObserver(tvChannelsFragment, it)));
         return fd.i_2.a;
     }

@@ -6,8 +6,8 @@ import com.quavovan.iqtv.models.TvChannelsModel;
 import app.viewmodels.SearchLiveModel;
 
 /**
- * For each search text, adds a groupId observer that keeps this text and channel set. Its lifetime
- * follows the fragment.
+ * For each search text, puts a groupId observer that keeps this text and channel set in place of
+ * the earlier one. Its lifetime follows the fragment.
  */
 public final class TvChannelsSearchObserver extends pd.i_2 implements od.l_2 {
     public final TvChannelsFragment fragment;
@@ -29,6 +29,7 @@ public final class TvChannelsSearchObserver extends pd.i_2 implements od.l_2 {
         }
         // LiveData delivers an existing value to a new active observer, so the list refreshes for
         // the new text straight away.
+        searchLiveModel.groupId.removeObservers(tvChannelsFragment);
         searchLiveModel.groupId.observe(tvChannelsFragment, new ObserverDispatcher(27, new TvChannelsListUpdater(tvChannelsFragment, charSequence2, this.channels)));
         return fd.i_2.a;
     }

@@ -42,7 +42,8 @@ class TvGroupsObserver(
             presenter.onClick = GroupClickedCallback(tvFragment)
         }
         val searchResultsObserver = TvChannelsSearchObserver(tvFragment, model)
-        // Tied to the fragment's lifecycle, so delivery stops once the fragment is destroyed.
+        // Tied to the fragment's lifecycle, so delivery stops once the fragment is destroyed; it replaces the earlier one.
+        tvFragment.searchLiveModel.searchLiveData.removeObservers(tvFragment)
         tvFragment.searchLiveModel.searchLiveData.observe(tvFragment, Observer { searchResultsObserver(it) })
     }
 }

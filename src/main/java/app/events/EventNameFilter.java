@@ -85,7 +85,7 @@ public final class EventNameFilter implements EventUpdater {
 
     public EventNameFilter(f7.a_2 sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.callback = callback;
-        sdk.a(new EventForwarder(this));
         allowedEvents = new HashSet<>();
+        sdk.a(new EventForwarder(this));
     }
 }

@@ -10,13 +10,14 @@ import com.quavovan.iqtv.models.Banner
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.internal.http2.ConnectionShutdownException
 
 /**
  * Both loaders publish into the same banners LiveData, so whichever request finishes last sets the
- * state observers see.
+ * state observers see. A request still running when the screen's model is cleared is cancelled.
  */
 class BannerViewModel : ViewModel() {
 
@@ -33,7 +34,7 @@ class BannerViewModel : ViewModel() {
         // posted from the background coroutine instead.
         banners.value = ChannelBannerState.LoadingState
         val api = ServiceLocator.container.resolve<ApiService>()
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             try {
                 println("*****api request Started")
 
@@ -75,7 +76,7 @@ class BannerViewModel : ViewModel() {
     fun loadSponsors() {
         banners.value = ChannelBannerState.LoadingState
         val api = ServiceLocator.container.resolve<ApiService>()
-        GlobalScope.launch {
+        viewModelScope.launch(Dispatchers.Default) {
             try {
                 println("*****api request Started")
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavovan.iqtv.models.TvChannelsModel
 import app.di.ServiceLocator
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.repository.ApiService
 import app.state.ChannelBannerState
@@ -28,9 +29,9 @@ class TvChannelsViewModel : ViewModel() {
         // before the request begins.
         stateLiveData.value = ChannelBannerState.LoadingState
         val apiService = ServiceLocator.getInstance().getApi() as ApiService
-        // GlobalScope without a context runs on Dispatchers.Default, hence postValue in the
-        // coroutine.
-        GlobalScope.launch {
+        // The request runs on Dispatchers.Default, hence postValue in the coroutine, and ends
+        // when this model is cleared.
+        viewModelScope.launch(Dispatchers.Default) {
             TvChannelsApiCheckCoroutine(apiService,code,this@TvChannelsViewModel).invokeSuspend()
         }
     }

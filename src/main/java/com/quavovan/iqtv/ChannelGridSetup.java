@@ -60,7 +60,9 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
             h_2.k("selectedTvviewModel");
             throw null;
         }
-        // The updater holds this filtered list, so selected positions are read as indexes into it.
+        // The updater holds this filtered list, so selected positions are read as indexes into it;
+        // the updater of an earlier list goes.
+        selectedTvViewModel.selectedPosition.removeObservers(this.this$0);
         selectedTvViewModel.selectedPosition.observe(this.this$0, new ObserverDispatcher(21, new ChannelListUpdater(this.this$0, filterByName)));
 
         PlayerTvMainFragment fragment = this.this$0;

@@ -40,7 +40,8 @@ class GroupChannelsCallback constructor (val fragment: MoviesFragment, val group
         fragment.mVerticalListView.adapter = wrappedAdapter
         FocusHighlightHelper.setupHeaderItemFocusHighlight(wrappedAdapter)
         }
-        // Every call adds another observer tied to the fragment's lifecycle.
+        // Every call puts its observer, tied to the fragment's lifecycle, in place of the earlier one.
+        fragment.searchLiveModel.liveData.removeObservers(fragment)
         fragment.searchLiveModel.liveData.observe(fragment, ObserverDispatcher(8, ChannelsObserver(model,fragment)))
         return Unit
     }

@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(),SharedPreferences.OnSharedPreferenceCha
             AppCompatDelegate.setApplicationLocales(appLocale)
         }
         // ku-IQ forces right-to-left even when the locale lookup does not report it.
-        window.decorView.layoutDirection = if (TextUtils.getLayoutDirectionFromLocale(Locale(language)) == View.LAYOUT_DIRECTION_RTL || language == "ku-IQ") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        window.decorView.layoutDirection = if (TextUtils.getLayoutDirectionFromLocale(Locale.forLanguageTag(language)) == View.LAYOUT_DIRECTION_RTL || language == "ku-IQ") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
 

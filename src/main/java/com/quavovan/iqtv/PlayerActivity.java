@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -205,15 +206,16 @@ public final class PlayerActivity extends FragmentActivity {
         ChannelListBinding channelListBinding = this.binding;
         ConstraintLayout constraintLayout = channelListBinding.includeChannelNumberBar.channelNumberBar;
         setChNumberBarView(constraintLayout);
-        u6.a_2.T(u6.a_2.h(dispatcher), null, new PlayerBannerCoroutine(this, true, null), 3);
+        // The banner loop ends with this activity.
+        u6.a_2.T(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, new PlayerBannerCoroutine(this, true, null), 2);
         LiveData banners = getViewModel().banners;
         banners.observe(this, new ObserverDispatcher(12, new PlayerBannerBinder(this)));
         ChannelListBinding channelListBinding2 = this.binding;
         VerticalGridView verticalGridView = channelListBinding2.tvChannelsVerticalGrid;
         this.channelsGrid = verticalGridView;
         LiveData liveData = this.tvChannelsViewModel.channelsLiveData;
-        // Each emission registers another search observer bound to that channel list, scoped to
-        // this activity's lifecycle.
+        // Each emission registers a search observer bound to that channel list in place of the
+        // earlier one, scoped to this activity's lifecycle.
         final class ChannelsObserver extends pd.i_2 implements l_2 {
 
             ChannelsObserver() {
@@ -226,6 +228,7 @@ public final class PlayerActivity extends FragmentActivity {
                 PlayerActivity activity = PlayerActivity.this;
                 SearchLiveModel searchLiveModel = activity.searchLiveModel;
                 LiveData searchLiveData = searchLiveModel.searchLiveData;
+                searchLiveData.removeObservers(activity);
                 searchLiveData.observe(activity, new ObserverDispatcher(13, new PlayerSearchResultObserver(activity, channels)));
                 return fd.i_2.a;
             }
@@ -432,7 +435,7 @@ public final class PlayerActivity extends FragmentActivity {
         return super.onKeyDown(i, keyEvent);
     }
 
-    // D-pad center, Enter and numpad Enter open the channel list
+    // D-pad center, Enter and the gamepad's Select button open the channel list
     @Override
     public final boolean onKeyUp(int i, KeyEvent keyEvent) {
         boolean z = true;

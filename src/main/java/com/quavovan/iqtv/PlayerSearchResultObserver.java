@@ -37,6 +37,7 @@ public final class PlayerSearchResultObserver implements Function1<CharSequence,
 
     @Override
     public Unit invoke(CharSequence text) {
+        activity.searchLiveModel.searchResults.removeObservers(activity);
         activity.searchLiveModel.searchResults.observe(activity, group -> showGroup(text, group));
         return Unit.INSTANCE;
     }
@@ -45,6 +46,7 @@ public final class PlayerSearchResultObserver implements Function1<CharSequence,
         List<TvChannelsModel.TvChannelsModelItem> shown =
                 TvChannelsViewModel.filterByName(text, TvChannelsViewModel.filterByGroup(group, channels));
         SelectedTvViewModel selected = activity.selectedTvviewModel;
+        selected.selection.removeObservers(activity);
         selected.selection.observe(activity, position -> select(shown, position));
 
         Integer position = selected.selection.getValue();

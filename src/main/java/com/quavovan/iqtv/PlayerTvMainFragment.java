@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -286,7 +287,8 @@ public final class PlayerTvMainFragment extends o_2 {
             h_2.e(barLayout, "binding.includeChannelNumberBar.channelNumberBar");
             chNumberBarView = barLayout;
 
-            u6.a_2.T(u6.a_2.h(g0_2.b), null, new TvMainBannerCoroutine(this, true, null), 3);
+            // The banner loop ends with this fragment.
+            u6.a_2.T(LifecycleOwnerKt.getLifecycleScope(this), g0_2.b, new TvMainBannerCoroutine(this, true, null), 2);
 
             BannerViewModel bannerViewModel = getChannelSearchViewModel();
             LiveData liveData = bannerViewModel.banners;
@@ -319,8 +321,9 @@ public final class PlayerTvMainFragment extends o_2 {
                             throw null;
                         }
                         LiveData query = searchModel.searchQuery;
-                        // Each result observer captures the channels model from this emission.
+                        // Each result observer captures the channels model from this emission and replaces the earlier one.
                         SearchResultObserver resultObserver = new SearchResultObserver(fragment, model);
+                        query.removeObservers(fragment);
                         query.observe(fragment, new ObserverDispatcher(19, resultObserver));
                         return fd.i_2.a;
                     }

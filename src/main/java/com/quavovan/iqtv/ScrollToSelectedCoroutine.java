@@ -51,7 +51,7 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
             // Requires channelsAdapter to have been assigned before this runs.
             ChannelAdapter channelAdapter = playerActivity.channelsAdapter;
             Integer selectedPosition = selection.getValue();
-            int intValue = selectedPosition.intValue();
+            int intValue = selectedPosition == null ? 0 : selectedPosition.intValue();
             channelAdapter.updateSelectionAsync(intValue, view, "OnMobleChildSelected");
         }
         return fd.i_2.a;

@@ -33,6 +33,7 @@ public final class SearchResultObserver extends i_2 implements l_2 {
             h_2.k("searchLiveModel");
             throw null;
         }
+        searchLiveModel.searchResults.removeObservers(this.this$0);
         searchLiveModel.searchResults.observe(this.this$0, new ObserverDispatcher(20, new ChannelGridSetup(this.this$0, charSequence, this.$channelsModel)));
         return fd.i_2.a;
     }

@@ -44,10 +44,9 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
                 throw null;
             } else {
                 // The selection is read a second time here. The position passed is this newer
-                // value, not the one used to find the view.
+                // value, not the one used to find the view; null is row 0 here too.
                 Object value = selection.getValue();
-                h_2.c(value);
-                int position = ((Number) value).intValue();
+                int position = value == null ? 0 : ((Number) value).intValue();
 
                 h_2.e(itemView, "adapter.itemView");
                 adapter.updateSelectionAsync(position, itemView, "OnMobleChildSelected");

@@ -62,6 +62,15 @@ public class ChannelPagesTest {
         return null;
     }
 
+    /** Opens the groups sheet with the category button and clicks the group at position. */
+    private static void chooseGroup(FragmentActivity activity, int position) throws InterruptedException {
+        activity.findViewById(R.id.categoryBtn).performClick();
+        assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null));
+        RecyclerView groups = ((GroupsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("tag")).binding.list;
+        assertTrue(settle(() -> child(groups, position) != null));
+        child(groups, position).performClick();
+    }
+
     private static String selectedName() {
         return SelectedTvViewModel.instance.selectedChannel.getValue().getName().getEn();
     }
@@ -74,19 +83,26 @@ public class ChannelPagesTest {
         RecyclerView list = activity.findViewById(R.id.tvChannelsRecycler);
         assertTrue(settle(() -> list.getAdapter().getItemCount() == 4));
 
-        activity.findViewById(R.id.categoryBtn).performClick();
-        assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null));
-        RecyclerView groups = ((GroupsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("tag")).binding.list;
         // "All", News, Sports
-        assertTrue(settle(() -> child(groups, 2) != null));
-        child(groups, 2).performClick();
+        chooseGroup(activity, 2);
         assertTrue(settle(() -> list.getAdapter().getItemCount() == 2));
 
         activity.findViewById(R.id.searchBtn).performClick();
         assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("searchTag") != null));
         DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("searchTag");
-        editText(search.getDialog().getWindow().getDecorView()).setText("2");
+        EditText field = editText(search.getDialog().getWindow().getDecorView());
+        field.setText("S");
+        field.setText("2");
         assertTrue(settle(() -> list.getAdapter().getItemCount() == 1 && child(list, 0) != null));
+        // A group chosen after both texts fills the list once, for the last text.
+        int[] fills = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { fills[0]++; }
+        });
+        chooseGroup(activity, 0);
+        assertTrue(settle(() -> fills[0] > 0 && child(list, 0) != null));
+        assertEquals(1, fills[0]);
+        assertEquals(1, list.getAdapter().getItemCount());
 
         child(list, 0).performClick();
         assertTrue(settle(() -> destination(activity) == R.id.playerTvMainFragment));

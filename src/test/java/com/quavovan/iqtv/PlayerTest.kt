@@ -171,8 +171,13 @@ class PlayerTest {
         assertEquals(R.id.inTvViewPagerFargment, StartApp.destination(host))
     }
 
+    /** Runs the main looper until 11 s after begun: a banner loop begun then would have marked its banner as loading. */
+    private fun pastFirstCycle(begun: Long) = StartApp.pause(begun + 11000 - System.currentTimeMillis())
+
     @Test fun bannerShowsTheServersImageAndHidesOnError() {
-        val player = player(openPlayer(1))
+        val begun = System.currentTimeMillis()
+        val host = openPlayer(1)
+        val player = player(host)
         val banner = player.binding.logoImage
         await { banner.drawable?.takeIf { banner.visibility == View.VISIBLE } }
         assertTrue("/api/sponsors" in ApiStandInServer.requests)
@@ -181,6 +186,14 @@ class PlayerTest {
         banners.requestBanner()
         await { banners.banners.value as? ChannelBannerState.ErrorState }
         assertEquals(View.GONE, banner.visibility)
+        // leaving the player ends its banner loop
+        repeat(2) {
+            if (StartApp.destination(host) == R.id.playerTvMainFragment) host.onBackPressedDispatcher.onBackPressed()
+            shadowOf(getMainLooper()).idle()
+        }
+        assertEquals(R.id.tvChannelsFragment, StartApp.destination(host))
+        pastFirstCycle(begun)
+        assertTrue(banners.banners.value is ChannelBannerState.ErrorState)
     }
 
     @Test fun playerActivityHandlesTheSameKeys() {
@@ -188,7 +201,9 @@ class PlayerTest {
         assertTrue(StartApp.leftStart(StartApp.launch()))
         // the app's channels, the first picked as a tap on the list picks it; nothing in the app starts this activity
         SelectedTvViewModel.instance!!.selectedIndex.value = 0
-        val activity = Robolectric.buildActivity(PlayerActivity::class.java).setup().get()
+        val begun = System.currentTimeMillis()
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(getMainLooper()).idle()
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(3, selection)
@@ -198,6 +213,10 @@ class PlayerTest {
         assertEquals("2", activity.binding.channelNumberBar.channelNumberText.text.toString())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, selection)
+        // 0 is no channel
+        press(activity, KeyEvent.KEYCODE_0)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, selection)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.VISIBLE, activity.binding.tvChannelsDialog.visibility)
         // RIGHT pages the open grid, which shows the playing channel (1), by its four children less two
@@ -205,5 +224,9 @@ class PlayerTest {
         await { activity.binding.tvChannelsVerticalGrid.selectedPosition.takeIf { it == 3 } }
         // and shows the banner too
         await { activity.binding.logoImage.drawable?.takeIf { activity.binding.logoImage.visibility == View.VISIBLE } }
+        // closing the activity ends its banner loop
+        controller.pause().stop().destroy()
+        pastFirstCycle(begun)
+        assertTrue(activity.viewModel.banners.value is ChannelBannerState.BannerSuccess)
     }
 }

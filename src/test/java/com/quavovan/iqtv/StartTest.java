@@ -79,15 +79,20 @@ public class StartTest {
     }
 
     @Test
-    public void phoneServerErrorsShowTheirTextAndOneRetryOpensTheListOnce() throws Exception {
+    public void phoneServerErrorsShowTheirTextAndOneRetryLoadsOnceAndOpensTheListOnce() throws Exception {
         freshDevice(false);
         ApiStandInServer.failing.add("/api/check-code");
         ApiStandInServer.failing.add("/api/channels");
         FragmentActivity activity = launch();
         // The code check fails first; after its retry the channel load fails; the second retry opens the list.
         retryAfterError(activity, "/api/check-code");
+        // A code saved meanwhile is checked again, and its channel load fails too.
+        assertTrue(settle(() -> ApiStandInServer.requests.contains("/api/channels")));
+        store("1234", null, null);
+        assertTrue(settle(() -> ApiStandInServer.requests.stream().filter("/api/channels"::equals).count() == 3));
         retryAfterError(activity, "/api/channels");
         assertListOnce(activity, R.id.tvChannelsFragment);
+        assertEquals(1, ApiStandInServer.requests.stream().filter("/api/channels"::equals).count());
     }
 
     @Test

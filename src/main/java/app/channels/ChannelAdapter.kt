@@ -63,6 +63,10 @@ class ChannelAdapter (
     /** Shows the list (ListAdapter's submitList). */
     fun updateItems(list: List<TvChannelsModel.TvChannelsModelItem>) = submitList(list)
 
+    /** The diff moves rows without binding them again, so all rows are bound again for their numbers. */
+    override fun onCurrentListChanged(previousList: List<TvChannelsModel.TvChannelsModelItem>, currentList: List<TvChannelsModel.TvChannelsModelItem>) =
+        notifyItemRangeChanged(0, currentList.size)
+
     /**
      * Only the two logo bindings are accepted; any other binding throws when the holder is
      * created.

@@ -45,8 +45,9 @@ public final class ActivationDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("dialogview");
             throw null;
         }
-        // An empty field shows an error on the input and returns before any database work.
-        if (TextUtils.isEmpty(binding.activationTxtEdit.getText())) {
+        // An empty or spaces-only field shows an error on the input and returns before any database
+        // work.
+        if (TextUtils.isEmpty(StringsKt.trim(binding.activationTxtEdit.getText()))) {
             DialogActivationBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogview");
@@ -71,8 +72,7 @@ public final class ActivationDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("dialogview");
             throw null;
         }
-        // The code is trimmed before checking, so " ab " is sent as "ab". A spaces-only entry
-        // passes the empty check above and is sent as "".
+        // The code is trimmed before checking, so " ab " is sent as "ab".
         String code = StringsKt.trim(binding2.activationTxtEdit.getText().toString()).toString();
         viewModel.checkCode(code, new ActivationCallback(code, this));
     }

@@ -4,14 +4,17 @@ import static com.quavovan.iqtv.StartApp.destination;
 import static com.quavovan.iqtv.StartApp.freshDevice;
 import static com.quavovan.iqtv.StartApp.launch;
 import static com.quavovan.iqtv.StartApp.leftStart;
+import static com.quavovan.iqtv.StartApp.pause;
 import static com.quavovan.iqtv.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -29,7 +32,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandInServer;
 
@@ -111,6 +116,25 @@ public class ChannelPagesTest {
     }
 
     @Test
+    public void phoneListNumbersRowsByTheirPlaceInTheFilteredList() throws Exception {
+        freshDevice(false);
+        FragmentActivity activity = launch();
+        assertTrue(leftStart(activity));
+        RecyclerView list = activity.findViewById(R.id.tvChannelsRecycler);
+        assertTrue(settle(() -> child(list, 3) != null));
+
+        // Sports: the diff moves its rows up from 3 and 4
+        activity.findViewById(R.id.categoryBtn).performClick();
+        assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null));
+        RecyclerView groups = ((GroupsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("tag")).binding.list;
+        assertTrue(settle(() -> child(groups, 2) != null));
+        child(groups, 2).performClick();
+        assertTrue(settle(() -> list.getAdapter().getItemCount() == 2 && child(list, 0) != null));
+        pause(500);
+        assertEquals("1 | Sports 1", ((TextView) child(list, 0).findViewById(R.id.titleText)).getText().toString());
+    }
+
+    @Test
     public void tvPageFiltersByFocusedGroupAndMenuSearchAndComesBackToTheLastChannel() throws Exception {
         freshDevice(true);
         FragmentActivity activity = launch();
@@ -135,6 +159,13 @@ public class ChannelPagesTest {
         assertTrue(settle(() -> destination(activity) == R.id.inTvViewPagerFargment));
         RecyclerView gridAgain = activity.findViewById(R.id.tvChannelsVerticalGrid);
         assertTrue(settle(() -> child(gridAgain, 0) != null && child(gridAgain, 0).hasFocus()));
+    }
+
+    @Test
+    public void menuButtonWithoutAHighlightAttributeKeepsTheDefaultHighlight() {
+        TextVisibleFocusButton button = new TextVisibleFocusButton(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        button.applyFocusedStyle();
+        assertNotNull(button.binding.iconBackground.getBackground());
     }
 
     @Test

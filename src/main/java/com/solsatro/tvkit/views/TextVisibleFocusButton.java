@@ -55,7 +55,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
                 iconBg.invalidate();
                 TextView tv = this.getTitleView();
                 if (tv != null) {
-                    tv.setTextColor(iconBg.hasFocus() ? this.activeColor : this.contrastColor);
+                    tv.setTextColor(this.hasFocus() ? this.activeColor : this.contrastColor);
                 }
                 this.selected = true;
             }
@@ -135,10 +135,8 @@ public final class TextVisibleFocusButton extends FrameLayout {
             // This assigns the flag and tests it, so start padding changes only when titles hide
             // while unfocused.
             if (hideTitleWhenUnfocused = btnStyle.getBoolean(2, true)) {
-                // This divides pixels by density, and the result is then used as pixels. For
-                // example, 16px at density 2.0 gives 8.
-                int cornerPadding = (int) (btnStyle.getResources().getDimension(R.dimen.minPadding) / (float)
-                        btnStyle.getResources().getDisplayMetrics().density);
+                // minPadding in pixels, which setPaddingRelative takes.
+                int cornerPadding = (int) btnStyle.getResources().getDimension(R.dimen.minPadding);
                 Integer topPadding;
                 Integer rightPadding;
                 Integer bottomPadding;
@@ -187,9 +185,8 @@ public final class TextVisibleFocusButton extends FrameLayout {
 
             TextView titleView = this.getTitleView();
             if (this.getTitleView() != null) {
-                // This runs before the colours are read below, so it uses the constructor
-                // defaults.
-                int titleColor = this.selected ? this.contrastColor : this.inactiveColor;
+                // This runs before the colours are stored below, so it reads them from attrs too.
+                int titleColor = this.selected ? btnStyle.getColor(4, contrastColor) : btnStyle.getColor(6, inactiveColor);
                 titleView.setTextColor(titleColor);
             }
 
@@ -197,9 +194,8 @@ public final class TextVisibleFocusButton extends FrameLayout {
             activeColor = btnStyle.getColor(0, activeColor);
             inactiveColor = btnStyle.getColor(6, inactiveColor);
             contrastColor = btnStyle.getColor(4, contrastColor);
-            // getDrawable returns null when the attribute is absent, which replaces the default
-            // highlight.
-            highlightedIcBgColor = btnStyle.getDrawable(3);
+            // A highlight not set in attrs keeps the constructor default.
+            highlightedIcBgColor = btnStyle.hasValue(3) ? btnStyle.getDrawable(3) : highlightedIcBgColor;
         } finally {
             // The TypedArray is recycled in finally, so it is released even if reading an
             // attribute throws.

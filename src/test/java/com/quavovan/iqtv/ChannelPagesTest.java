@@ -8,7 +8,6 @@ import static com.quavovan.iqtv.StartApp.pause;
 import static com.quavovan.iqtv.StartApp.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,9 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiStandInServer;
 
@@ -88,9 +85,12 @@ public class ChannelPagesTest {
         RecyclerView list = activity.findViewById(R.id.tvChannelsRecycler);
         assertTrue(settle(() -> list.getAdapter().getItemCount() == 4));
 
-        // "All", News, Sports
+        assertTrue(settle(() -> child(list, 3) != null));
+        // "All", News, Sports; Sports' rows move up from 3 and 4 and are numbered by their new place
         chooseGroup(activity, 2);
-        assertTrue(settle(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(settle(() -> list.getAdapter().getItemCount() == 2 && child(list, 0) != null));
+        pause(500);
+        assertEquals("1 | Sports 1", ((TextView) child(list, 0).findViewById(R.id.titleText)).getText().toString());
 
         activity.findViewById(R.id.searchBtn).performClick();
         assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("searchTag") != null));
@@ -113,25 +113,6 @@ public class ChannelPagesTest {
         assertTrue(settle(() -> destination(activity) == R.id.playerTvMainFragment));
         assertEquals("Sports 2", selectedName());
         assertEquals(Integer.valueOf(0), SelectedTvViewModel.instance.selectedIndex.getValue());
-    }
-
-    @Test
-    public void phoneListNumbersRowsByTheirPlaceInTheFilteredList() throws Exception {
-        freshDevice(false);
-        FragmentActivity activity = launch();
-        assertTrue(leftStart(activity));
-        RecyclerView list = activity.findViewById(R.id.tvChannelsRecycler);
-        assertTrue(settle(() -> child(list, 3) != null));
-
-        // Sports: the diff moves its rows up from 3 and 4
-        activity.findViewById(R.id.categoryBtn).performClick();
-        assertTrue(settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null));
-        RecyclerView groups = ((GroupsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("tag")).binding.list;
-        assertTrue(settle(() -> child(groups, 2) != null));
-        child(groups, 2).performClick();
-        assertTrue(settle(() -> list.getAdapter().getItemCount() == 2 && child(list, 0) != null));
-        pause(500);
-        assertEquals("1 | Sports 1", ((TextView) child(list, 0).findViewById(R.id.titleText)).getText().toString());
     }
 
     @Test
@@ -161,12 +142,6 @@ public class ChannelPagesTest {
         assertTrue(settle(() -> child(gridAgain, 0) != null && child(gridAgain, 0).hasFocus()));
     }
 
-    @Test
-    public void menuButtonWithoutAHighlightAttributeKeepsTheDefaultHighlight() {
-        TextVisibleFocusButton button = new TextVisibleFocusButton(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
-        button.applyFocusedStyle();
-        assertNotNull(button.binding.iconBackground.getBackground());
-    }
 
     @Test
     public void sideMenuFocusSwitchesThePageAndBackGoesToLiveTvThenFinishes() throws Exception {

@@ -1,8 +1,7 @@
 package threadcontext
 
-import od.p_2
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ThreadContextElement as k1_2
+import kotlinx.coroutines.ThreadContextElement
 
 object ThreadContextUtils {
 
@@ -23,7 +22,7 @@ object ThreadContextUtils {
             }
         } else {
             // single element -- oldState is its saved state
-            val threadContextElement = context.fold(null, FindFirstElement) as k1_2<Any?>
+            val threadContextElement = context.fold(null, FindFirstElement) as ThreadContextElement<Any?>
             threadContextElement.restoreThreadContext(context, oldState)
         }
     }
@@ -39,15 +38,15 @@ object ThreadContextUtils {
             // several elements -- collect the saved state of each one
             is Int -> context.fold(ThreadState(context, countOrElement), CollectElements)
             // single element -- update just this one
-            else -> (countOrElement as k1_2<Any?>).updateThreadContext(context)
+            else -> (countOrElement as ThreadContextElement<Any?>).updateThreadContext(context)
         }
     }
 
     // counts the thread context elements; a single element is returned as it is
-    private object ThreadContextCounter : p_2<Any?, Any?, Any?> {
-        override fun m(o: Any?, o1: Any?): Any? {
+    private object ThreadContextCounter : Function2<Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?): Any? {
             return when {
-                o1 !is k1_2<*> -> o
+                o1 !is ThreadContextElement<*> -> o
                 else -> {
                     // Example: the first element turns 0 into that element; the second finds no
                     // Int, so counts 1 + 1 = 2; the third gives 3.
@@ -58,23 +57,23 @@ object ThreadContextUtils {
         }
     }
 
-    private object FindFirstElement : p_2<Any?, Any?, Any?> {
-        override fun m(o: Any?, o1: Any?): Any? {
+    private object FindFirstElement : Function2<Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?): Any? {
             return when {
                 // Once a match is held it is kept, so only the first element is returned.
                 o != null -> o
-                o1 is k1_2<*> -> o1
+                o1 is ThreadContextElement<*> -> o1
                 else -> null
             }
         }
     }
 
-    private object CollectElements : p_2<Any?, Any?, Any?> {
-        override fun m(o: Any?, o1: Any?): Any? {
+    private object CollectElements : Function2<Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?): Any? {
             val state = o as ThreadState
             return when {
-                o1 is k1_2<*> -> {
-                    val element = o1 as k1_2<Any?>
+                o1 is ThreadContextElement<*> -> {
+                    val element = o1 as ThreadContextElement<Any?>
                     val size: Int = state.size
                     // Each element takes the next free slot, so ThreadState must fit as many
                     // entries as the counter found.

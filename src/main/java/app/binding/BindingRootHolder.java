@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot casts rootGroup by kind. 0 expects a FrameLayout and any other value a ConstraintLayout,
  * and a mismatch throws ClassCastException.
  */
-public final class BindingRootHolder implements app.view.RootViewProvider {
+public final class BindingRootHolder implements ViewBinding {
 
     public final int kind;
     public final ViewGroup rootGroup;

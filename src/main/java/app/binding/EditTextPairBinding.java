@@ -2,13 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.widget.EditText;
-
-import z1.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding without a container view; getRoot returns the first input itself.
  */
-public final class EditTextPairBinding implements RootHolder
+public final class EditTextPairBinding implements ViewBinding
 
 {
 	public final EditText firstInput;

@@ -12,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quavovan.iqtv.R;
-
-import util.ViewLookup;
-import views.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder for logo_item_hr. It is only built through inflate, which checks every child
  * first.
  */
-public final class LogoItemHrBinding implements RootBinding {
+public final class LogoItemHrBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView image;
 
@@ -66,13 +65,13 @@ public final class LogoItemHrBinding implements RootBinding {
         // id tracks the lookup in progress, so on failure the message names the first view not
         // found.
         int id = R.id.imageView;
-        final ShapeableImageView image = (ShapeableImageView) ViewLookup.findChild(view, R.id.imageView);
+        final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (image != null) {
             id = R.id.imageViewFrame;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(view, R.id.imageViewFrame);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.imageViewFrame);
             if (frameLayout != null) {
                 id = R.id.titleText;
-                final TextView title = (TextView) ViewLookup.findChild(view, R.id.titleText);
+                final TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                 if (title != null) {
                     // Cast assumes the layout root is a FrameLayout; any other root throws
                     // ClassCastException.

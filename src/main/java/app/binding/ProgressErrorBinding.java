@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import app.callbacks.NoOpStateHandler;
 import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
-import jb.ClickListener;
 import app.viewmodels.CodeViewModel;
 import app.repository.CodeInfo;
+import callback.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the loading indicator, loading text and two buttons, and routes their clicks by id through
@@ -85,7 +86,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
                     } else {
                         // A null view model ends in an exception here, so loadCode is never
                         // reached without one.
-                        pd.h_2.k("codeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
                         throw null;
                     }
                     // Missing code info and a null code both fall back to an empty string, so

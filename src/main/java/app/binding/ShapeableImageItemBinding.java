@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
-
-import views.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder with no data-binding state. Its fields are set once and never change.
  */
-public class ShapeableImageItemBinding implements RootBinding {
+public class ShapeableImageItemBinding implements ViewBinding {
     @NonNull
     public final ShapeableImageView image;
 

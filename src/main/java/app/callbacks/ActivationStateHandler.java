@@ -7,13 +7,17 @@ import app.state.ChannelBannerState;
 
 import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the main screen from ChannelBannerState. Success runs the activation step and shows a
  * toast. Error shows the message and hides progress. Loading shows progress. Any other state is
  * ignored.
  */
-public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
+public final class ActivationStateHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
     public final String code;
 
@@ -24,7 +28,7 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ChannelBannerState state = (ChannelBannerState) p0;
         MainFragment mainFragment = fragment;
         CodeActivationHandler onActivation = new CodeActivationHandler(fragment, code);
@@ -33,7 +37,7 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
             ChannelBannerState.BannerSuccess success = (ChannelBannerState.BannerSuccess) state;
             // Runs before the toast. success.data must be a non-null Boolean, since both this call
             // and the check below unbox it.
-            onActivation.b(success.data);
+            onActivation.invoke(success.data);
             String message;
             if ((Boolean) success.data) {
                 message = mainFragment.getString(R.string.activated);
@@ -46,13 +50,13 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
             System.out.println((Object) ("Error:" + error.message + ' '));
             MainFragmentBinding binding = mainFragment.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.statusText.setText(error.message);
             MainFragmentBinding binding2 = mainFragment.binding;
             if (binding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Error and Loading each set statusText, progressBar visibility and the fragment's
@@ -62,18 +66,18 @@ public final class ActivationStateHandler extends pd.i_2 implements od.l_2 {
         } else if (state instanceof ChannelBannerState.LoadingState) {
             MainFragmentBinding binding = mainFragment.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.statusText.setText(mainFragment.getString(R.string.loading));
             MainFragmentBinding binding2 = mainFragment.binding;
             if (binding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.progressBar.setVisibility(0);
             mainFragment.showLoading();
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.binding.MainLayoutBinding2;
 import app.viewmodels.SelectedTvViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler for the player screen. A visible channel dialog is closed first. Only when
@@ -66,7 +67,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                     throw null;
                 }
             } else {
-                NavController navController = u6.a_2.A(playerFragment);
+                NavController navController = NavHostFragment.findNavController(playerFragment);
                 final PlayerTvMainFragment parentFragment = this.fragment;
                 Activity activityParentFragment = parentFragment.requireActivity();
                 Integer num = parentFragment.savedOrientation;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Success shows logoImage with the banner's webp image. Every other state hides it.
@@ -34,7 +35,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 			} else {
 				// 0 is View.VISIBLE, set before the image request is built.
 				binding.logoImage.setVisibility(0);
-				l3.f_2 requestCreator = new l3.f_2();
+				RequestOptions requestCreator = new RequestOptions();
 				MainLayoutBinding2 binding2 = fragment.binding;
 				if (binding2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so one shared INSTANCE serves every caller. The Boolean is discarded.
  */
-public final class BooleanIgnoreLambda extends pd.i_2 implements od.l_2 {
+public final class BooleanIgnoreLambda extends Lambda implements Function1 {
    public static final BooleanIgnoreLambda INSTANCE = new BooleanIgnoreLambda();
 
    public BooleanIgnoreLambda() {
@@ -11,8 +15,8 @@ public final class BooleanIgnoreLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       ((Boolean)value).booleanValue();
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

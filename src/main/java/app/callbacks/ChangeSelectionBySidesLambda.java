@@ -7,14 +7,20 @@ import app.binding.MainLayoutBinding2;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@jd.e_2(
+@DebugMetadata(
    c = "com.quavovan.iqtv.PlayerTvMainFragment$changeSelectionBySides$1",
    f = "PlayerTvMainFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ChangeSelectionBySidesLambda extends jd.g_2 implements od.p_2 {
+public final class ChangeSelectionBySidesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlayerTvMainFragment fragment;
    public final int position;
 
@@ -25,21 +31,21 @@ public final class ChangeSelectionBySidesLambda extends jd.g_2 implements od.p_2
    }
 
    @Override
-   public final Object m(Object scope, Object continuation) {
-      return ((ChangeSelectionBySidesLambda)(Object)this.a(scope, (Continuation)continuation)).k(fd.i_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ChangeSelectionBySidesLambda)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation<fd.i_2> a(Object scope, Continuation<?> continuation) {
-      return (Continuation<fd.i_2>)(Continuation)(new ChangeSelectionBySidesLambda(fragment, position, (Continuation)continuation));
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new ChangeSelectionBySidesLambda(fragment, position, (Continuation)continuation));
    }
 
    @Override
-   public final Object k(Object result) {
-      u6.a_2.h0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       MainLayoutBinding2 binding = this.fragment.binding;
       if (binding == null) {
-         pd.h_2.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -50,12 +56,12 @@ public final class ChangeSelectionBySidesLambda extends jd.g_2 implements od.p_2
       int position = this.position;
       MainLayoutBinding2 currentBinding = fragment.binding;
       if (currentBinding == null) {
-         pd.h_2.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       VerticalGridView grid = currentBinding.channelGrid;
       grid.post(new SelectionRunnable(grid, position, childCount));
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

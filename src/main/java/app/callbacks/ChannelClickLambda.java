@@ -7,12 +7,16 @@ import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a channel click. A new index selects that channel, and a repeat click on the current
  * channel goes to the dialog or the selection bar instead.
  */
-public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
+public final class ChannelClickLambda extends Lambda implements Function2 {
    public final PlayerTvMainFragment fragment;
 
    public ChannelClickLambda(PlayerTvMainFragment fragment) {
@@ -21,14 +25,14 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
    }
 
    @Override
-   public final Object m(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int index = ((Number)first).intValue();
-      pd.h_2.f((TvChannelsModel.TvChannelsModelItem)second, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter((TvChannelsModel.TvChannelsModelItem)second, "<anonymous parameter 1>");
       PlayerTvMainFragment fragment = this.fragment;
       StringBuilder builder = (new StringBuilder()).append(index).append(" == ");
       SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
       if (viewModel == null) {
-         pd.h_2.k("selectedTvviewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
          throw null;
       }
 
@@ -36,7 +40,7 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
       System.out.println(message);
       SelectedTvViewModel currentViewModel = fragment.selectedTvviewModel;
       if (currentViewModel == null) {
-         pd.h_2.k("selectedTvviewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
          throw null;
       }
 
@@ -48,12 +52,12 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
       } else {
          MainLayoutBinding2 binding = fragment.binding;
          if (binding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          View dialog = binding.tvChannelsMobileDialog;
-         pd.h_2.e(dialog, "binding.tvChannelsMobileDialog");
+         Intrinsics.checkNotNullExpressionValue(dialog, "binding.tvChannelsMobileDialog");
          byte dialogVisible;
          if (dialog.getVisibility() == 0) {
             dialogVisible = 1;
@@ -70,6 +74,6 @@ public final class ChannelClickLambda extends pd.i_2 implements od.p_2 {
          }
       }
 
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,12 +7,16 @@ import app.binding.MainLayoutBinding2;
 import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the typed channel number in the footer, colours it by range and keeps the number bar up
  * while digits arrive. Empty text changes nothing.
  */
-public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
+public final class ChannelNumberInputLambda extends Lambda implements Function1 {
    public final PlayerTvMainFragment fragment;
 
    public ChannelNumberInputLambda(PlayerTvMainFragment fragment) {
@@ -21,9 +25,9 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       String text = (String)value;
-      pd.h_2.e(text, "it");
+      Intrinsics.checkNotNullExpressionValue(text, "it");
       byte barVisible = 0;
       byte hasText;
       if (text.length() > 0) {
@@ -35,7 +39,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
       if (hasText != 0) {
          MainLayoutBinding2 binding = this.fragment.binding;
          if (binding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -45,12 +49,12 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
          int number = Integer.parseInt(text);
          SelectedTvViewModel viewModel = this.fragment.selectedTvviewModel;
          if (viewModel == null) {
-            pd.h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
          }
 
          Object channelCount = viewModel.channelCount.getValue();
-         pd.h_2.c(channelCount);
+         Intrinsics.checkNotNull(channelCount);
          // Red when the typed number is beyond the channel count
          int color;
          // With 120 channels, 120 stays white (-1) and 121 turns red (-65536).
@@ -63,7 +67,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
          numberView.setTextColor(color);
          MainLayoutBinding2 currentBinding = this.fragment.binding;
          if (currentBinding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -71,14 +75,14 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
          PlayerTvMainFragment fragment = this.fragment;
          View barView = fragment.chNumberBarView;
          if (barView == null) {
-            pd.h_2.k("chNumberBarView");
+            Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
             throw null;
          }
 
          if (!(barView.getVisibility() == 0)) {
             View hiddenBar = fragment.chNumberBarView;
             if (hiddenBar == null) {
-               pd.h_2.k("chNumberBarView");
+               Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                throw null;
             }
 
@@ -87,7 +91,7 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
 
          View shownBar = fragment.chNumberBarView;
          if (shownBar == null) {
-            pd.h_2.k("chNumberBarView");
+            Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
             throw null;
          }
 
@@ -101,12 +105,12 @@ public final class ChannelNumberInputLambda extends pd.i_2 implements od.l_2 {
             // Cancelling before start makes each digit begin a new countdown instead of keeping an
             // earlier one.
             fragment.hideBarTimer.cancel();
-            kotlin.Unit unit = fd.i_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             System.out.println((Object)"start bar timer ");
             fragment.hideBarTimer.start();
          }
       }
 
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,12 +8,16 @@ import app.viewmodels.CodeViewModel;
 import app.viewmodels.TvChannelsViewModel;
 
 import com.quavovan.iqtv.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the activation result. p0 must be a non-null Boolean for the unboxing, but its value
  * is not read, so the same steps run either way.
  */
-public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
+public final class CodeActivationHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
     public final String code;
 
@@ -24,17 +28,17 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
         TvChannelsViewModel tvChannelsViewModel = fragment.tvChannelsViewModel;
         if (tvChannelsViewModel == null) {
-            pd.h_2.k("tvChannelsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
             throw null;
         }
         tvChannelsViewModel.checkTvChannels(code);
         CodeViewModel codeViewModel = fragment.codeViewModel;
         if (codeViewModel == null) {
-            pd.h_2.k("codeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
             throw null;
         }
         CodeInfo codeInfo = (CodeInfo) codeViewModel.codeInfoLiveData.getValue();
@@ -42,7 +46,7 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
         String str = codeInfo != null ? codeInfo.activationId : null;
         TvChannelsViewModel tvChannelsViewModel2 = fragment.tvChannelsViewModel;
         if (tvChannelsViewModel2 == null) {
-            pd.h_2.k("tvChannelsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
             throw null;
         }
         LiveData stateLiveData = tvChannelsViewModel2.stateLiveData;
@@ -50,6 +54,6 @@ public final class CodeActivationHandler extends pd.i_2 implements od.l_2 {
         // One observer per view: the one added by an earlier result (before a Retry) goes first.
         stateLiveData.removeObservers(lifecycleOwner);
         stateLiveData.observe(lifecycleOwner, new ObserverDispatcher(4, new TvChannelsStateObserver(fragment, code, str)));
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

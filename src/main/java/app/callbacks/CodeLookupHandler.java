@@ -4,12 +4,16 @@ import app.repository.CodeInfo;
 import app.viewmodels.CodeViewModel;
 
 import com.quavovan.iqtv.MainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the code from the given CodeInfo. CodeResultObserver gets the same code string, so
  * later steps act on exactly this code.
  */
-public final class CodeLookupHandler extends pd.i_2 implements od.l_2 {
+public final class CodeLookupHandler extends Lambda implements Function1 {
     public final MainFragment fragment;
 
     public CodeLookupHandler(MainFragment mainFragment) {
@@ -18,15 +22,15 @@ public final class CodeLookupHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String codeValue = ((CodeInfo) p0).code;
         MainFragment mainFragment = fragment;
         CodeViewModel codeViewModel = mainFragment.codeViewModel;
         if (codeViewModel == null) {
-            pd.h_2.k("codeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
             throw null;
         }
         codeViewModel.lookupCode(codeValue, new CodeResultObserver(mainFragment, codeValue));
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

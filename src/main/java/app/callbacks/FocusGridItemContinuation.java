@@ -4,13 +4,21 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body for focusing one grid item. It hands a new Requester for the same grid and index
- * to u6.a_2.T, along with the scope it received.
+ * to BuildersKt.launch, along with the scope it received.
  */
-@jd.e_2(c = "com.quavovan.iqtv.TvChannelsFragment$focusSelectedGridItem$1$1", f = "TvChannelsFragment.kt", l = {}, m = "invokeSuspend")
-public final class FocusGridItemContinuation extends jd.g_2 implements od.p_2 {
+@DebugMetadata(c = "com.quavovan.iqtv.TvChannelsFragment$focusSelectedGridItem$1$1", f = "TvChannelsFragment.kt", l = {}, m = "invokeSuspend")
+public final class FocusGridItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LeanbackVerticalGrid grid;
     public final int index;
@@ -22,22 +30,22 @@ public final class FocusGridItemContinuation extends jd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         FocusGridItemContinuation focusGridItemContinuation = new FocusGridItemContinuation(this.grid, this.index, (Continuation) completion);
-        // k reads this scope. An instance not built through a() keeps it null.
+        // invokeSuspend reads this scope. An instance not built through create() keeps it null.
         focusGridItemContinuation.scope = value;
-        return (Continuation<fd.i_2>) (Continuation) focusGridItemContinuation;
+        return (Continuation<Unit>) (Continuation) focusGridItemContinuation;
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
-        return ((FocusGridItemContinuation) (Object) a((CoroutineScope) o, (Continuation) o1)).k(fd.i_2.a);
+    public final Object invoke(Object o, Object o1) {
+        return ((FocusGridItemContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object p1) {
-        u6.a_2.h0(p1);
-        u6.a_2.T((CoroutineScope) this.scope, null, new Requester(this.grid, this.index, null), 3);
-        return fd.i_2.a;
+    public final Object invokeSuspend(Object p1) {
+        ResultKt.throwOnFailure(p1);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Requester(this.grid, this.index, null));
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.binding.NavMenuBinding;
 
 import com.solsatro.tvkit.views.TextVisibleFocusButton;
 import com.quavovan.iqtv.SideNavBarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every focus change in the window. Once focus has left navBar, the last focused nav view
@@ -26,13 +27,13 @@ public final class GlobalFocusLogListener implements ViewTreeObserver.OnGlobalFo
         // The binding must be set before this listener can fire; a null binding ends in an
         // exception.
         if (binding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         System.out.println((Object) ("+++++++++++++++++++++++++++++++" + binding.navBar.hasFocus()));
         NavMenuBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!binding2.navBar.hasFocus()) {
@@ -40,7 +41,7 @@ public final class GlobalFocusLogListener implements ViewTreeObserver.OnGlobalFo
             if (view != null) {
                 NavMenuBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    pd.h_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!binding3.navBar.hasFocus()) {

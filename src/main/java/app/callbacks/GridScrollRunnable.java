@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavovan.iqtv.TvChannelsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 posts a classId 1 instance to myRecyclerView. Any other value calls scrollToPosition(0) on the
@@ -25,10 +26,10 @@ public final class GridScrollRunnable implements Runnable {
             case 0:
                 TvChannelsFragment tvChannelsFragment = this.fragment;
                 int i = TvChannelsFragment.initialPosition;
-                pd.h_2.f(tvChannelsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tvChannelsFragment, "this$0");
                 View recyclerView = tvChannelsFragment.myRecyclerView;
                 if (recyclerView == null) {
-                    pd.h_2.k("myRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("myRecyclerView");
                     throw null;
                 }
                 // Posting runs the second step on a later pass of the main message queue, not
@@ -38,10 +39,10 @@ public final class GridScrollRunnable implements Runnable {
             default:
                 TvChannelsFragment tvChannelsFragment2 = this.fragment;
                 int i2 = TvChannelsFragment.initialPosition;
-                pd.h_2.f(tvChannelsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(tvChannelsFragment2, "this$0");
                 LinearLayoutManager linearLayoutManager = tvChannelsFragment2.layoutManager;
                 if (linearLayoutManager == null) {
-                    pd.h_2.k("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
                 linearLayoutManager.scrollToPosition(0);

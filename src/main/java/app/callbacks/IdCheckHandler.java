@@ -1,9 +1,14 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that takes a String id and returns without using it.
  */
-public final class IdCheckHandler extends pd.i_2 implements od.l_2 {
+public final class IdCheckHandler extends Lambda implements Function1 {
     public static final IdCheckHandler INSTANCE = new IdCheckHandler();
 
     public IdCheckHandler() {
@@ -11,9 +16,9 @@ public final class IdCheckHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String id = (String) p0;
-        pd.h_2.f(id, "id");
-        return fd.i_2.a;
+        Intrinsics.checkNotNullParameter(id, "id");
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.leanback.widget.OnChildSelectedListener;
 
 import com.quavovan.iqtv.MoviesFragment;
 import com.quavovan.iqtv.TvChannelsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Records the current row position into a shared int holder. classId 0 serves MoviesFragment, and
@@ -14,9 +16,9 @@ import com.quavovan.iqtv.TvChannelsFragment;
  */
 public final class ItemSelectionListener implements OnChildSelectedListener {
     public final int classId;
-    public final pd.p_2 tempPosition;
+    public final Ref.IntRef tempPosition;
 
-    public ItemSelectionListener(pd.p_2 intRef, int i) {
+    public ItemSelectionListener(Ref.IntRef intRef, int i) {
         this.classId = i;
         this.tempPosition = intRef;
     }
@@ -25,19 +27,19 @@ public final class ItemSelectionListener implements OnChildSelectedListener {
     public final void onChildSelected(ViewGroup parent, View view, int position, long id) {
         switch (this.classId) {
             case 0:
-                pd.p_2 tempPosition = this.tempPosition;
+                Ref.IntRef tempPosition = this.tempPosition;
                 int initialPosition = MoviesFragment.initialPosition;
-                pd.h_2.f(tempPosition, "$tempPosition");
-                pd.h_2.f(parent, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(tempPosition, "$tempPosition");
+                Intrinsics.checkNotNullParameter(parent, "<anonymous parameter 0>");
                 // MoviesItemSelectHandler later reads this value as the group to select.
-                tempPosition.o = position;
+                tempPosition.element = position;
                 return;
             default:
-                pd.p_2 tempPosition2 = this.tempPosition;
+                Ref.IntRef tempPosition2 = this.tempPosition;
                 int initialPosition2 = TvChannelsFragment.initialPosition;
-                pd.h_2.f(tempPosition2, "$tempPosition");
-                pd.h_2.f(parent, "parent");
-                tempPosition2.o = position;
+                Intrinsics.checkNotNullParameter(tempPosition2, "$tempPosition");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                tempPosition2.element = position;
                 return;
         }
     }

@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sets groupsState to Loading and starts GroupsApiCheckCoroutine for code. It then observes
@@ -44,7 +48,7 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 					fragmentViewModelX,
 					null
 			);
-			u6.a_2.T(xd.o0_2.o, null, (coroutine), 3);
+			BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutine));
 			MainFragment som=fragment;
 			// groupsViewModel is read again and throws if it is null at this point.
 			AppStateHolder nullStatHol=som.groupsViewModel;

@@ -12,6 +12,7 @@ import app.ui.ActivationDialog;
 import app.ui.GroupsBottomSheet;
 import app.ui.SearchTagDialog;
 import app.viewmodels.AppStateHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons. type 0 opens the group picker, 1 opens the activation
@@ -32,10 +33,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                pd.h_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 NavController navController = mainActivity.navController;
                 if (navController == null) {
-                    pd.h_2.k("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                 }
                 // With no current destination num stays null, and the click does nothing.
                 NavDestination currentDestination = navController.getCurrentDestination();
@@ -50,7 +51,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 if (num != null && num.intValue() == R.id.tvChannelsFragment) {
                     AppStateHolder groupsViewModel = mainActivity.groupsViewModel;
                     if (groupsViewModel == null) {
-                        pd.h_2.k("groupsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
                     }
                     // The groups value at the moment of the click is passed, so later changes do
                     // not reach an open sheet.
@@ -59,7 +60,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 } else if (num != null && num.intValue() == R.id.moviesFragment) {
                     AppStateHolder groupsViewModel2 = mainActivity.groupsViewModel;
                     if (groupsViewModel2 == null) {
-                        pd.h_2.k("groupsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
                     }
                     new GroupsBottomSheet(groupsViewModel2.movieGroups.getValue(), new MainActivityCallback(mainActivity)).show(mainActivity.getSupportFragmentManager(), "tag");
                     return;
@@ -68,13 +69,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                pd.h_2.f(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 System.out.println((Object) "open activation dialog");
                 new ActivationDialog(mainActivity2).showDialog();
                 return;
             default:
                 MainActivity mainActivity3 = this.activity;
-                pd.h_2.f(mainActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 new SearchTagDialog().show(mainActivity3.getSupportFragmentManager(), "searchTag");
                 return;
         }

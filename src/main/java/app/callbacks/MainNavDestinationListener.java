@@ -15,6 +15,7 @@ import com.quavovan.iqtv.R;
 import app.repository.AppContextProvider;
 import app.repository.DatabaseRepository;
 import app.viewmodels.CodeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every navigation destination change in MainActivity.
@@ -29,9 +30,9 @@ public final class MainNavDestinationListener implements NavController.OnDestina
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
-        pd.h_2.f(mainActivity, "this$0");
-        pd.h_2.f(controller, "<anonymous parameter 0>");
-        pd.h_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         int id = destination.getId();
         // These two destinations set the container, grid and logo to GONE (8). Every other
         // destination makes them visible (0) and then observes the code state.
@@ -66,7 +67,7 @@ public final class MainNavDestinationListener implements NavController.OnDestina
             logoImage2.setVisibility(0);
         }
         Context baseContext = mainActivity.getBaseContext();
-        pd.h_2.e(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
         DataStore<Preferences> store = AppContextProvider.get(baseContext);
         // The repository is built on every call but is used only when no CodeViewModel instance
         // exists yet.

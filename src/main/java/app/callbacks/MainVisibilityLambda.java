@@ -7,11 +7,14 @@ import com.quavovan.iqtv.MainActivity;
 import kotlin.text.StringsKt;
 
 import app.repository.CodeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the activity's codeView between shown and hidden for each CodeInfo it receives.
  */
-public final class MainVisibilityLambda extends pd.i_2 implements od.l_2 {
+public final class MainVisibilityLambda extends Lambda implements Function1 {
    public final MainActivity activity;
 
    public MainVisibilityLambda(MainActivity activity) {
@@ -20,7 +23,7 @@ public final class MainVisibilityLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       CodeInfo info = (CodeInfo)value;
       // Emptiness is judged on the trimmed code, not on info.code directly.
       String code = StringsKt.trim((CharSequence) info.code).toString();
@@ -47,6 +50,6 @@ public final class MainVisibilityLambda extends pd.i_2 implements od.l_2 {
          }
       }
 
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

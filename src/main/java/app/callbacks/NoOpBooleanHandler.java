@@ -1,9 +1,13 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared do-nothing callback. A null argument still throws when unboxed.
  */
-public final class NoOpBooleanHandler extends pd.i_2 implements od.l_2 {
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
     public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
 
     public NoOpBooleanHandler() {
@@ -11,8 +15,8 @@ public final class NoOpBooleanHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

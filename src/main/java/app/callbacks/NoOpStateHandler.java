@@ -1,11 +1,14 @@
 package app.callbacks;
 
 import app.state.ChannelBannerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that accepts a ChannelBannerState and does nothing with it.
  */
-public final class NoOpStateHandler extends pd.i_2 implements od.l_2 {
+public final class NoOpStateHandler extends Lambda implements Function1 {
     public static final NoOpStateHandler INSTANCE = new NoOpStateHandler();
 
     public NoOpStateHandler() {
@@ -13,8 +16,8 @@ public final class NoOpStateHandler extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ChannelBannerState state = (ChannelBannerState) p0;
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that takes a String and returns with no effect.
  */
-public final class NonNullStringChecker extends pd.i_2 implements od.l_2 {
+public final class NonNullStringChecker extends Lambda implements Function1 {
     public static final NonNullStringChecker INSTANCE = new NonNullStringChecker();
 
     public NonNullStringChecker() {
@@ -11,9 +16,9 @@ public final class NonNullStringChecker extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         String str = (String) p0;
-        pd.h_2.f(str, "i");
-        return fd.i_2.a;
+        Intrinsics.checkNotNullParameter(str, "i");
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.callbacks;
 
 import com.quavovan.iqtv.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObserverLambda extends pd.i_2 implements od.l_2 {
+public final class ObserverLambda extends Lambda implements Function1 {
    public final MainActivity activity;
 
    public ObserverLambda(MainActivity activity) {
@@ -11,10 +14,10 @@ public final class ObserverLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       Integer index = (Integer)value;
       // Every incoming index makes another observe call with the shared BooleanIgnoreLambda.
       this.activity.searchModel.observe(index, BooleanIgnoreLambda.INSTANCE);
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

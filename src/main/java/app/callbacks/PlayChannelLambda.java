@@ -33,12 +33,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays the channel it receives in the fragment's player, then fills the channel footer with the
  * number, name and logo, shows it and restarts the hide timer.
  */
-public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
+public final class PlayChannelLambda extends Lambda implements Function1 {
    public final VideoPlayerFragment fragment;
 
    public PlayChannelLambda(VideoPlayerFragment fragment) {
@@ -47,7 +52,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       TvChannelsModel.TvChannelsModelItem item = (TvChannelsModel.TvChannelsModelItem)value;
       String url = item.getUrl();
       System.out.println(url);
@@ -65,7 +70,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             // exoPlayerServices must be set even for HTTP sources, because this check runs before
             // the scheme test.
             if (services == null) {
-               pd.h_2.k("exoPlayerServices");
+               Intrinsics.throwUninitializedPropertyAccessException("exoPlayerServices");
                throw null;
             }
 
@@ -136,7 +141,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             player.prepare();
             PlayerLayoutBinding binding = fragment.binding;
             if (binding == null) {
-               pd.h_2.k("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -144,7 +149,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             TextView numberView = footer.titleText;
             SelectedTvViewModel viewModel = fragment.selectedTvviewModel;
             if (viewModel == null) {
-               pd.h_2.k("selectedTvviewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                throw null;
             }
 
@@ -161,7 +166,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             numberView.setText((CharSequence)numberText.append(selectedIndex).toString());
             SelectedTvViewModel currentViewModel = fragment.selectedTvviewModel;
             if (currentViewModel == null) {
-               pd.h_2.k("selectedTvviewModel");
+               Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                throw null;
             }
 
@@ -171,7 +176,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
             if (selectedItem != null) {
                footer.subtitleText.setText(selectedItem.getName().getEn());
                String imageUrl = selectedItem.get_image().getWebp_url();
-               l3.f_2 options = new l3.f_2();
+               RequestOptions options = new RequestOptions();
                Context fragmentContext = fragment.requireContext();
                // The Glide request uses the fragment's context and targets the footer's
                // logoImage once the binding check below passes.
@@ -179,7 +184,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
                        .load(imageUrl).apply(options).error(com.quavovan.iqtv.R.drawable.logo).fitCenter();
                PlayerLayoutBinding imageBinding = fragment.binding;
                if (imageBinding == null) {
-                  pd.h_2.k("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -188,7 +193,7 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
 
             PlayerLayoutBinding footerBinding = fragment.binding;
             if (footerBinding == null) {
-               pd.h_2.k("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -203,6 +208,6 @@ public final class PlayChannelLambda extends pd.i_2 implements od.l_2 {
          fragment.getClass();
       }
 
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,12 +12,17 @@ import com.quavovan.iqtv.models.Banner;
 
 import app.binding.ChannelListBinding;
 import app.state.ChannelBannerState;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On Success, shows the logo and loads the banner image into it. Any other state sets logoImage to
  * GONE (8).
  */
-public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
+public final class PlayerBannerBinder extends Lambda implements Function1 {
     public final PlayerActivity activity;
 
     public PlayerBannerBinder(PlayerActivity playerActivity) {
@@ -26,21 +31,21 @@ public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object channelBannerState) {
+    public final Object invoke(Object channelBannerState) {
         ChannelBannerState channelBannerState2 = (ChannelBannerState) channelBannerState;
         if (channelBannerState2 instanceof ChannelBannerState.BannerSuccess) {
             ChannelListBinding binding = this.activity.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // The view is made visible before the request is built, so it is shown while the image
             // loads.
             binding.logoImage.setVisibility(0);
-            l3.f_2 requestOptions = new l3.f_2();
+            RequestOptions requestOptions = new RequestOptions();
             PlayerActivity playerActivity = this.activity;
             ChannelListBinding binding2 = playerActivity.binding;
             if (binding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             Context context = binding2.logoImage.getContext();
             // The image comes from the banner's WebP URL, using the logo view's own context.
@@ -49,17 +54,17 @@ public final class PlayerBannerBinder extends pd.i_2 implements od.l_2 {
             RequestBuilder requestBuilder = (RequestBuilder) request.dontAnimate();
             ChannelListBinding binding3 = playerActivity.binding;
             if (binding3 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // The request is applied to logoImage only here, after all options are set.
             requestBuilder.into(binding3.logoImage);
         } else {
             ChannelListBinding binding4 = this.activity.binding;
             if (binding4 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding4.logoImage.setVisibility(8);
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

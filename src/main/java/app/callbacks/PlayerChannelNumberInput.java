@@ -7,12 +7,16 @@ import com.quavovan.iqtv.PlayerActivity;
 
 import app.binding.ChannelListBinding;
 import app.viewmodels.SelectedTvViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each typed channel-number string. It shows the number in the bar, colours it against the
  * channel count and restarts the bar's hide timer.
  */
-public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
+public final class PlayerChannelNumberInput extends Lambda implements Function1 {
     public final PlayerActivity activity;
 
     public PlayerChannelNumberInput(PlayerActivity playerActivity) {
@@ -21,15 +25,15 @@ public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object str) {
+    public final Object invoke(Object str) {
         String it = (String) str;
-        pd.h_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty string is ignored completely, and the bar and timer are left as they were.
         if (it.length() > 0) {
             PlayerActivity playerActivity = this.activity;
             ChannelListBinding binding = playerActivity.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             TextView textView = binding.channelNumberBar.channelNumberText;
             // Only digits are accepted. Any other character, or a number above Integer.MAX_VALUE,
@@ -37,33 +41,33 @@ public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
             int parseInt = Integer.parseInt(it);
             SelectedTvViewModel selectedModel = playerActivity.selectedTvviewModel;
             if (selectedModel == null) {
-                pd.h_2.k("selectedTvviewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             }
             Object value = selectedModel.channelCount.getValue();
             // channelCount must hold a value before any digit arrives.
-            pd.h_2.c(value);
+            Intrinsics.checkNotNull(value);
             // red when the typed number is beyond the last channel
             textView.setTextColor(parseInt > ((Number) value).intValue() ? -65536 : -1);
             ChannelListBinding binding2 = playerActivity.binding;
             if (binding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding2.channelNumberBar.channelNumberText.setText(it);
             PlayerActivity playerActivity2 = this.activity;
             View numberBarView = playerActivity2.chNumberBarView;
             if (numberBarView == null) {
-                pd.h_2.k("chNumberBarView");
+                Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
             }
             if (!(numberBarView.getVisibility() == 0)) {
                 View view = playerActivity2.chNumberBarView;
                 if (view == null) {
-                    pd.h_2.k("chNumberBarView");
+                    Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                 }
                 view.setVisibility(0);
             }
             View numberBarView2 = playerActivity2.chNumberBarView;
             if (numberBarView2 == null) {
-                pd.h_2.k("chNumberBarView");
+                Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
             }
             // The step above has just made the bar visible, so this always runs. Each digit
             // cancels and restarts the timer, which keeps the bar up longer.
@@ -73,6 +77,6 @@ public final class PlayerChannelNumberInput extends pd.i_2 implements od.l_2 {
                 playerActivity2.hideBarTimer.start();
             }
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import com.quavovan.iqtv.PlayerTvMainFragment;
 
 import app.binding.MainLayoutBinding2;
 import app.viewmodels.SelectedTvViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Remote-control keys for the TV player. On key-up it handles select keys; on every other action
@@ -22,7 +27,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int i, KeyEvent event) {
         PlayerTvMainFragment tvMainFragment = this.fragment;
-        pd.h_2.f(tvMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tvMainFragment, "this$0");
         int i3 = 0;
         boolean z = false;
         // Action 1 is ACTION_UP. Every other action, including ACTION_MULTIPLE, goes to the
@@ -33,10 +38,10 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             if (i == 23 || i == 66 || i == 109) {
                 MainLayoutBinding2 binding = tvMainFragment.binding;
                 if (binding == null) {
-                    pd.h_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 View view2 = binding.tvChannelsDialog;
-                pd.h_2.e(view2, "binding.tvChannelsDialog");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsDialog");
                 if (view2.getVisibility() == 0) {
                     z = true;
                 }
@@ -51,10 +56,10 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             System.out.println((Object) "key douwn:");
             MainLayoutBinding2 binding2 = tvMainFragment.binding;
             if (binding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             View view3 = binding2.tvChannelsDialog;
-            pd.h_2.e(view3, "binding.tvChannelsDialog");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.tvChannelsDialog");
             if (view3.getVisibility() == 0) {
                 i3 = 1;
             }
@@ -63,12 +68,12 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             if (7 <= i && i < 17) {
                 SelectedTvViewModel selectedModel = tvMainFragment.selectedTvviewModel;
                 if (selectedModel == null) {
-                    pd.h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                 }
                 String valueOf = String.valueOf(Character.valueOf(event.getDisplayLabel()));
                 SelectedTvViewModel selectedModel2 = tvMainFragment.selectedTvviewModel;
                 if (selectedModel2 == null) {
-                    pd.h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                 }
                 // The limit is the number of digits in channelCount, e.g. 250 channels gives 3. If
                 // channelCount is unset the text is "null", so the limit is 4.
@@ -92,10 +97,10 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
                     tvMainFragment.selectPreviousChannel();
                     return true;
                 case 21:
-                    u6.a_2.T(xd.o0_2.o, ce.j_2.a, new ChangeSelectionBySidesLambda(tvMainFragment, -1, null), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChangeSelectionBySidesLambda(tvMainFragment, -1, null));
                     return true;
                 case 22:
-                    u6.a_2.T(xd.o0_2.o, ce.j_2.a, new ChangeSelectionBySidesLambda(tvMainFragment, 1, null), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChangeSelectionBySidesLambda(tvMainFragment, 1, null));
                     return true;
             }
         }

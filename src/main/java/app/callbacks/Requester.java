@@ -8,13 +8,18 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Focuses the grid item at index. If the grid has no view holder for that index, or the holder has
  * no view, nothing happens and nothing is retried.
  */
-@jd.e_2(c = "com.quavovan.iqtv.TvChannelsFragment$focusSelectedGridItem$1$1$1", f = "TvChannelsFragment.kt", l = {}, m = "invokeSuspend")
-public final class Requester extends jd.g_2 implements od.p_2 {
+@DebugMetadata(c = "com.quavovan.iqtv.TvChannelsFragment$focusSelectedGridItem$1$1$1", f = "TvChannelsFragment.kt", l = {}, m = "invokeSuspend")
+public final class Requester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LeanbackVerticalGrid grid;
     public final int index;
 
@@ -25,23 +30,23 @@ public final class Requester extends jd.g_2 implements od.p_2 {
     }
 
     @Override
-    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
-        return (Continuation<fd.i_2>) (Continuation) new Requester(this.grid, this.index, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new Requester(this.grid, this.index, (Continuation) completion);
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
-        return ((Requester) (Object) a((CoroutineScope) o, (Continuation) o1)).k(fd.i_2.a);
+    public final Object invoke(Object o, Object o1) {
+        return ((Requester) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         View view;
-        u6.a_2.h0(p1);
+        ResultKt.throwOnFailure(p1);
         RecyclerView.ViewHolder viewHolder = this.grid.findViewHolderForAdapterPosition(this.index);
         if (!(viewHolder == null || (view = viewHolder.itemView) == null)) {
             view.requestFocus();
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

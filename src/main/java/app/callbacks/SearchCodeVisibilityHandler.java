@@ -8,11 +8,15 @@ import app.repository.CodeInfo;
 import com.quavovan.iqtv.SideNavBarFragment;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows secondButton only while the stored code is empty.
  */
-public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 {
+public final class SearchCodeVisibilityHandler extends Lambda implements Function1 {
     public final SideNavBarFragment fragment;
 
     public SearchCodeVisibilityHandler(SideNavBarFragment sideNavBarFragment) {
@@ -21,7 +25,7 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         CodeInfo it = (CodeInfo) p0;
         String code = StringsKt.trim((CharSequence) it.code).toString();
         System.out.println((Object) ("code: " + code + " " + code.length()));
@@ -30,7 +34,7 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
         if (code.length() > 0) {
             NavMenuBinding navMenuBinding = fragment.binding;
             if (navMenuBinding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, so the button takes no layout space.
@@ -38,7 +42,7 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
         } else {
             NavMenuBinding navMenuBinding2 = fragment.binding;
             if (navMenuBinding2 == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View secondButton = navMenuBinding2.secondButton;
@@ -46,6 +50,6 @@ public final class SearchCodeVisibilityHandler extends pd.i_2 implements od.l_2 
             secondButton.setVisibility(0);
             secondButton.setOnClickListener(v -> new app.ui.ActivationDialog(fragment.requireContext()).showDialog());
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onTextChanged acts. Every edit passes the whole current text to setQuery, including empty
@@ -18,17 +19,17 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        pd.h_2.f(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        pd.h_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        pd.h_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         fragment.searchLiveModel.setQuery(s);
     }
 }

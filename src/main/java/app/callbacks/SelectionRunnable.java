@@ -2,6 +2,7 @@ package app.callbacks;
 
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the grid selection by about one page of attached children in the direction of position,
@@ -29,7 +30,7 @@ public final class SelectionRunnable implements Runnable {
             itemCount = layoutManager.getItemCount();
          }
 
-         pd.h_2.c(itemCount);
+         Intrinsics.checkNotNull(itemCount);
          grid.setSelectedPosition(itemCount - 1);
       } else {
          int selectedPosition = this.gridView.getSelectedPosition();
@@ -46,7 +47,7 @@ public final class SelectionRunnable implements Runnable {
                   itemCount = layoutManager.getItemCount();
                }
 
-               pd.h_2.c(itemCount);
+               Intrinsics.checkNotNull(itemCount);
                // Moving forward from the last item wraps to 0 instead of stepping.
                onLastItem = currentPosition == itemCount.intValue() - 1;
             }

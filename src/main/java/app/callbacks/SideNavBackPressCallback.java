@@ -3,6 +3,7 @@ package app.callbacks;
 import app.binding.NavMenuBinding;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Created enabled (true), so it takes every back press while registered.
@@ -30,14 +31,14 @@ public final class SideNavBackPressCallback extends androidx.activity.OnBackPres
         selectedIndex.setValue(0);
         NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
         if (navMenuBinding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // navBar is focused first and then lastButton, which ends up holding focus.
         navMenuBinding.navBar.requestFocus();
         NavMenuBinding navMenuBinding2 = sideNavBarFragment.binding;
         if (navMenuBinding2 == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         navMenuBinding2.lastButton.requestFocus();

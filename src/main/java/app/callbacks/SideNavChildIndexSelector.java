@@ -5,8 +5,12 @@ import android.view.View;
 import app.binding.NavMenuBinding;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SideNavChildIndexSelector extends pd.i_2 implements od.a_2 {
+public final class SideNavChildIndexSelector extends Lambda implements Function0 {
     public final SideNavBarFragment fragment;
     public final View view;
 
@@ -17,14 +21,14 @@ public final class SideNavChildIndexSelector extends pd.i_2 implements od.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         SideNavBarFragment sideNavBarFragment = this.fragment;
         NavMenuBinding navMenuBinding = sideNavBarFragment.binding;
         if (navMenuBinding == null) {
-            pd.h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sideNavBarFragment.navViewModel.selectedIndex.setValue(Integer.valueOf(navMenuBinding.navBar.indexOfChild(view)));
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

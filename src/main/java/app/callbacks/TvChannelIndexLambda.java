@@ -2,12 +2,19 @@ package app.callbacks;
 
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Selects the index on the fragment's grid at once, then hands the same grid and position to
  * FocusGridItemContinuation. Does nothing while leanbackGrid is null.
  */
-public final class TvChannelIndexLambda extends pd.i_2 implements od.l_2 {
+public final class TvChannelIndexLambda extends Lambda implements Function1 {
    public final TvChannelsFragment fragment;
 
    public TvChannelIndexLambda(TvChannelsFragment fragment) {
@@ -16,20 +23,20 @@ public final class TvChannelIndexLambda extends pd.i_2 implements od.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       Integer index = (Integer)value;
       TvChannelsFragment fragment = this.fragment;
       // A null index (none stored for this entry) selects nothing.
-      if (index == null) return fd.i_2.a;
+      if (index == null) return Unit.INSTANCE;
       int position = index;
       LeanbackVerticalGrid grid = fragment.leanbackGrid;
       if (grid != null) {
          grid.setSelectedPosition(position);
-         xd.o0_2 scope = xd.o0_2.o;
-         kotlinx.coroutines.CoroutineDispatcher dispatcher = xd.g0_2.a;
-         u6.a_2.T(scope, ce.j_2.a, new FocusGridItemContinuation(grid, position, null), 2);
+         GlobalScope scope = GlobalScope.INSTANCE;
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusGridItemContinuation(grid, position, null));
       }
 
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

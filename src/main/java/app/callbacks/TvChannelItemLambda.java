@@ -4,8 +4,12 @@ import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.viewmodels.SelectedTvViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
+public final class TvChannelItemLambda extends Lambda implements Function2 {
    public final TvChannelsFragment fragment;
 
    public TvChannelItemLambda(TvChannelsFragment fragment) {
@@ -14,14 +18,14 @@ public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
    }
 
    @Override
-   public final Object m(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int index = ((Number)first).intValue();
       TvChannelsModel.TvChannelsModelItem item = (TvChannelsModel.TvChannelsModelItem)second;
-      pd.h_2.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       TvChannelsFragment fragment = this.fragment;
       SelectedTvViewModel viewModel = fragment.selectedTvViewModel;
       if (viewModel == null) {
-         pd.h_2.k("selectedTvviewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
          throw null;
       }
 
@@ -29,6 +33,6 @@ public final class TvChannelItemLambda extends pd.i_2 implements od.p_2 {
       // selectedIndex already holds the new channel.
       viewModel.selectedIndex.setValue(index);
       TvChannelsFragment.selectChannel(fragment, item);
-      return fd.i_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,16 @@ import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.viewmodels.AppStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When the channel model arrives, observes tvGroups with a handler bound to that model. Its
  * lifetime follows the fragment.
  */
-public final class TvChannelsGroupsObserver extends pd.i_2 implements od.l_2 {
+public final class TvChannelsGroupsObserver extends Lambda implements Function1 {
     public final TvChannelsFragment fragment;
 
     public TvChannelsGroupsObserver(TvChannelsFragment tvChannelsFragment) {
@@ -18,7 +22,7 @@ public final class TvChannelsGroupsObserver extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object tvChannelsModel) {
+    public final Object invoke(Object tvChannelsModel) {
         TvChannelsModel it = (TvChannelsModel) tvChannelsModel;
         StringBuilder sb = new StringBuilder();
         sb.append("items is : ");
@@ -30,12 +34,12 @@ public final class TvChannelsGroupsObserver extends pd.i_2 implements od.l_2 {
         TvChannelsFragment tvChannelsFragment = this.fragment;
         AppStateHolder groupsViewModel = tvChannelsFragment.groupsViewModel;
         if (groupsViewModel == null) {
-            pd.h_2.k("groupsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("groupsViewModel");
         }
         // Kind 25 only labels this call site, because ObserverDispatcher forwards the same way for
         // every kind.
         groupsViewModel.tvGroups.removeObservers(tvChannelsFragment);
         groupsViewModel.tvGroups.observe(tvChannelsFragment, new ObserverDispatcher(25, new TvGroupsObserver(tvChannelsFragment, it)));
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

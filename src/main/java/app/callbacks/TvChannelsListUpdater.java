@@ -11,12 +11,17 @@ import java.util.List;
 import app.binding.ChannelGridBinding;
 import app.channels.ChannelAdapter;
 import app.viewmodels.TvChannelsViewModel;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the selected group id changes. It rebuilds the visible list from channels, filtered by
  * that group and then by the query captured when this object was created.
  */
-public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
+public final class TvChannelsListUpdater extends Lambda implements Function1 {
     public final TvChannelsFragment fragment;
     public final CharSequence query;
     public final TvChannelsModel channels;
@@ -29,15 +34,15 @@ public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
     }
 
     @Override
-    public final Object b(Object id) {
+    public final Object invoke(Object id) {
         Integer id2 = (Integer) id;
         TvChannelsFragment tvChannelsFragment = this.fragment;
         if (tvChannelsFragment.tvChannelsViewModel == null) {
-            pd.h_2.k("tvChannelsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
         }
         CharSequence newText = this.query;
         TvChannelsModel channels = this.channels;
-        pd.h_2.e(channels, "channels");
+        Intrinsics.checkNotNullExpressionValue(channels, "channels");
         // The group filter is applied first, and its result is then filtered by name.
         List filteredItems = TvChannelsViewModel.filterByName(newText, TvChannelsViewModel.filterByGroup(id2, channels));
         System.out.println((Object) "Check Tv Channels");
@@ -45,13 +50,13 @@ public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
         if (filteredItems.isEmpty()) {
             ChannelGridBinding binding = tvChannelsFragment.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding.listLayout.setVisibility(0);
         } else {
             ChannelGridBinding binding = tvChannelsFragment.binding;
             if (binding == null) {
-                pd.h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding.listLayout.setVisibility(8);
         }
@@ -61,7 +66,7 @@ public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
             System.out.println((Object) "Setup UI");
             ChannelAdapter recyclerViewAdapter = tvChannelsFragment.recyclerViewAdapter;
             if (recyclerViewAdapter == null) {
-                pd.h_2.k("recyclerViewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
             }
             recyclerViewAdapter.items = filteredItems;
             recyclerViewAdapter.updateItems(filteredItems);
@@ -70,13 +75,13 @@ public final class TvChannelsListUpdater extends pd.i_2 implements od.l_2 {
             // been queued.
             new Handler(Looper.getMainLooper()).postDelayed(new GridScrollRunnable(tvChannelsFragment, 0), 100L);
         } else {
-            androidx.leanback.widget.a_2 objectAdapter = tvChannelsFragment.objectAdapter;
+            ArrayObjectAdapter objectAdapter = tvChannelsFragment.objectAdapter;
             if (objectAdapter == null) {
-                pd.h_2.k("objectAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("objectAdapter");
             }
             // The contents are replaced wholesale, followed by one change notification.
             objectAdapter.setItems(filteredItems, null);
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

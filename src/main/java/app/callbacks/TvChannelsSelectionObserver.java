@@ -3,12 +3,16 @@ package app.callbacks;
 import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.TvChannelsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When selected, restores the stored position in the channel grid; otherwise it resets the grid to
  * 0. A missing grid skips both branches, and a null stored position also gives 0.
  */
-public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 {
+public final class TvChannelsSelectionObserver extends Lambda implements Function1 {
     public final TvChannelsFragment fragment;
 
     public TvChannelsSelectionObserver(TvChannelsFragment tvChannelsFragment) {
@@ -17,7 +21,7 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         boolean isSelected = ((Boolean) p0).booleanValue();
         int i = 0;
         if (isSelected) {
@@ -26,7 +30,7 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
             if (gridView != null) {
                 SelectedTvViewModel moviesViewModel = tvChannelsFragment.selectedTvViewModel;
                 if (moviesViewModel == null) {
-                    pd.h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 }
                 Integer num = moviesViewModel.selectedPositionLiveData.getValue();
@@ -41,6 +45,6 @@ public final class TvChannelsSelectionObserver extends pd.i_2 implements od.l_2 
                 gridView2.setSelectedPosition(0);
             }
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.binding.LogoItemMobBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l3.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
@@ -148,7 +148,7 @@ class ChannelAdapter (
         }
         val context = holder.imageView.context
 
-        val error = f_2()
+        val error = RequestOptions()
 
         val data = item._image.url
 

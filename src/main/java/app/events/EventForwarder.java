@@ -4,16 +4,19 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import java.util.HashSet;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.measurement.internal.zzjf;
+import com.google.android.gms.measurement.internal.zzle;
 
 /**
  * Listener that passes on only events whose name the filter has accepted, forwarding each name to
  * the filter's callback.
  */
-public final class EventForwarder implements f7.a_2.a_3 {
+public final class EventForwarder implements AppMeasurementSdk.OnEventListener {
     public final EventNameFilter filter;
 
     @Override
-    public final void a(long timestamp, Bundle params, String origin, String name) {
+    public final void onEvent(String origin, String name, Bundle params, long timestamp) {
         // Names not accepted by the most recent updateEvents call are dropped here.
         if (!filter.allowedEvents.contains(name)) {
             return;
@@ -21,7 +24,7 @@ public final class EventForwarder implements f7.a_2.a_3 {
         BaseBundle bundle = new Bundle();
         HashSet excluded = EventNames.excluded;
         // Falls back to the raw name when conversion returns null.
-        String converted = u6.a_2.F0(name, u6.a_2.o0, u6.a_2.m0);
+        String converted = zzle.zza(name, zzjf.zzc, zzjf.zza);
         bundle.putString("events", converted != null ? converted : name);
         filter.callback.onMessageTriggered(2, (Bundle) bundle);
     }

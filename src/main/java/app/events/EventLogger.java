@@ -1,12 +1,13 @@
 package app.events;
 
 import android.os.Bundle;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-public final class EventLogger implements f7.a_2.a_3 {
+public final class EventLogger implements AppMeasurementSdk.OnEventListener {
     public final EventLoggerRegistrar filter;
 
     @Override
-    public final void a(long timestamp, Bundle params, String origin, String name) {
+    public final void onEvent(String origin, String name, Bundle params, long timestamp) {
         // A bundle is built only for events with a non-null origin and a name outside
         // EventNames.excluded.
         if (origin != null && !EventNames.excluded.contains(name)) {

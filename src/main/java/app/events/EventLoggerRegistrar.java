@@ -3,6 +3,7 @@ package app.events;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.Set;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 /**
  * Registers an EventLogger with sdk. Event-name updates are ignored.
@@ -10,9 +11,9 @@ import java.util.Set;
 public final class EventLoggerRegistrar implements EventUpdater {
     public final AnalyticsConnector.AnalyticsConnectorListener callback;
 
-    public EventLoggerRegistrar(f7.a_2 sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
+    public EventLoggerRegistrar(AppMeasurementSdk sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.callback = callback;
-        sdk.a(new EventLogger(this));
+        sdk.registerOnMeasurementEventListener(new EventLogger(this));
     }
 
     @Override

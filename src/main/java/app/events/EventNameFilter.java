@@ -5,6 +5,9 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.measurement.internal.zzjf;
+import com.google.android.gms.measurement.internal.zzle;
 
 /**
  * Holds the event names the forwarder may pass on. The set is rebuilt from scratch on every
@@ -69,7 +72,7 @@ public final class EventNameFilter implements EventUpdater {
                 if (startsWithLetter) {
                     // Same conversion call as in EventForwarder with the last two arguments
                     // swapped. The converted form is what gets stored.
-                    String converted = u6.a_2.F0(name, u6.a_2.m0, u6.a_2.o0);
+                    String converted = zzle.zza(name, zzjf.zza, zzjf.zzc);
                     if (converted != null) {
                         name = converted;
                     }
@@ -83,9 +86,9 @@ public final class EventNameFilter implements EventUpdater {
         allowed.addAll(accepted);
     }
 
-    public EventNameFilter(f7.a_2 sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
+    public EventNameFilter(AppMeasurementSdk sdk, AnalyticsConnector.AnalyticsConnectorListener callback) {
         this.callback = callback;
         allowedEvents = new HashSet<>();
-        sdk.a(new EventForwarder(this));
+        sdk.registerOnMeasurementEventListener(new EventForwarder(this));
     }
 }

@@ -18,13 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.quavovan.iqtv.R;
 import com.quavovan.iqtv.models.GroupsModel;
 
-import app.util.PagerTransformer;
 import app.viewbinding.GroupsDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing groups. Tapping a row passes that group's id to onSelect.
@@ -57,13 +57,13 @@ public final class GroupsBottomSheet extends BottomSheetDialogFragment {
         // missingId always names the view currently being looked up, so the exception reports the
         // first missing one; if list is absent it names R.id.list.
         int missingId = R.id.downArrow;
-        View downArrow = PagerTransformer.findChildViewById(view, R.id.downArrow);
+        View downArrow = ViewBindings.findChildViewById(view, R.id.downArrow);
         if (downArrow != null) {
             missingId = R.id.list;
-            RecyclerView list = (RecyclerView) PagerTransformer.findChildViewById(view, R.id.list);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
             if (list != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) PagerTransformer.findChildViewById(view, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     return (binding = new GroupsDialogBinding((LinearLayout) view, downArrow, list, title)).getRoot();
                 }

@@ -1,8 +1,7 @@
 package util.compat;
 
 import java.lang.reflect.Field;
-
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressAwareStrategy extends kotlin.internal.PlatformImplementations {
 
@@ -29,8 +28,8 @@ public class SuppressAwareStrategy extends kotlin.internal.PlatformImplementatio
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Intrinsics.f(cause, "cause");
-        Intrinsics.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer num = SdkVersion.sdkInt;
         // An unknown SDK counts as API 19 or later, so addSuppressed is used. Only a known level
         // below 19 takes the superclass path.

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 /** The connector handles: events reach the listener by name, as the measurement SDK reports them. */
 @RunWith(RobolectricTestRunner.class)
 public class EventConnectorTest {
-    private f7.a_2.a_3 registered;
+    private AppMeasurementSdk.OnEventListener registered;
     private int triggered;
     private Bundle extras;
 
-    private final f7.a_2 sdk = new f7.a_2(null) {
+    private final AppMeasurementSdk sdk = new AppMeasurementSdk(null) {
         @Override
-        public void a(f7.a_2.a_3 listener) {
+        public void registerOnMeasurementEventListener(AppMeasurementSdk.OnEventListener listener) {
             registered = listener;
         }
     };

@@ -16,8 +16,7 @@ import com.quavovan.iqtv.models.GroupsModel;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds group rows, showing the name in the chosen language. A click reports the group id, and
@@ -37,25 +36,25 @@ public final class GroupsPresenter extends Presenter {
 
     @Override // androidx.leanback.widget.x
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
-        Intrinsics.f(viewHolder, "viewHolder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ViewHolder holder = (ViewHolder) viewHolder;
         GroupsModel.GroupsModelItem groupsModel = (GroupsModel.GroupsModelItem) item;
         Function1<? super String, Unit> clickCallback = this.onClick;
         if (clickCallback == null) {
-            Intrinsics.k("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
         }
         Function1<? super Integer, Unit> focusCallback = this.onFocused;
         if (focusCallback == null) {
-            Intrinsics.k("onFocused");
+            Intrinsics.throwUninitializedPropertyAccessException("onFocused");
             throw null;
         }
         String lang = this.language;
-        Intrinsics.f(lang, "language");
+        Intrinsics.checkNotNullParameter(lang, "language");
         // Only "ku" and "ar" pick a localized name. Any other code, including an unexpected one,
         // falls back to English.
-        String name = Intrinsics.a(lang, "ku") ? groupsModel.getName().getKu() : Intrinsics.a(lang, "ar") ? groupsModel.getName().getAr() : groupsModel.getName().getEn();
+        String name = Intrinsics.areEqual(lang, "ku") ? groupsModel.getName().getKu() : Intrinsics.areEqual(lang, "ar") ? groupsModel.getName().getAr() : groupsModel.getName().getEn();
         holder.title.setText(name);
         holder.view.setOnClickListener(new ItemClickListener(clickCallback, 0, groupsModel));
         // Each bind gets its own Handler, so the focus listener's removeCallbacksAndMessages(null)
@@ -67,16 +66,16 @@ public final class GroupsPresenter extends Presenter {
 
     @Override // androidx.leanback.widget.x
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.groups_item, parent, false);
-        Intrinsics.e(view, "from(parent.context)\n   \u2026oups_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026oups_item, parent, false)");
         return new ViewHolder(view);
     }
 
     @Override // androidx.leanback.widget.x
     public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     public static final class ViewHolder extends Presenter.ViewHolder {
@@ -85,10 +84,10 @@ public final class GroupsPresenter extends Presenter {
         public ViewHolder(View view) {
             super(view);
             View titleView = view.findViewById(R.id.group_title_txt);
-            Intrinsics.e(titleView, "view.findViewById(R.id.group_title_txt)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.group_title_txt)");
             this.title = (TextView) titleView;
             View imageView = view.findViewById(R.id.groups_toggle_image);
-            Intrinsics.e(imageView, "view.findViewById(R.id.groups_toggle_image)");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.groups_toggle_image)");
             ImageView image = (ImageView) imageView;
         }
     }

@@ -6,8 +6,7 @@ import com.quavovan.iqtv.models.GroupsModel;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import kotlin.jvm.functions.Function1;
-
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 reports a group click by id; any other mode reports a channel click to the presenter.
 public final class ItemClickListener implements View.OnClickListener {
@@ -34,8 +33,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 Function1 onClick = (Function1) this.target;
                 GroupsModel.GroupsModelItem groupsModel = (GroupsModel.GroupsModelItem) this.item;
-                Intrinsics.f(onClick, "$onClick");
-                Intrinsics.f(groupsModel, "$groupsModel");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(groupsModel, "$groupsModel");
                 // The id goes out as decimal text, so id 7 is reported as "7".
                 String name = String.valueOf(groupsModel.getId());
                 onClick.invoke(name);
@@ -44,8 +43,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 LogoPresenter presenter = (LogoPresenter) this.target;
                 TvChannelsModel.TvChannelsModelItem mItem = (TvChannelsModel.TvChannelsModelItem) this.item;
-                Intrinsics.f(presenter, "this$0");
-                Intrinsics.f(mItem, "$mItem");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(mItem, "$mItem");
                 presenter.onItemClick.invoke(mItem);
                 return;
             }

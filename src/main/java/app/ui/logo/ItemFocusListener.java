@@ -9,8 +9,7 @@ import androidx.emoji2.text.g_2;
 import com.quavovan.iqtv.models.GroupsModel;
 
 import kotlin.jvm.functions.Function1;
-
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors the group title by focus and reports a group only after focus has stayed on it for 500
@@ -37,10 +36,10 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
         Handler handler = this.handler;
         Function1 onFocused = this.onFocused;
         GroupsModel.GroupsModelItem groupsModel = this.item;
-        Intrinsics.f(holder, "this$0");
-        Intrinsics.f(handler, "$handler");
-        Intrinsics.f(onFocused, "$onFocused");
-        Intrinsics.f(groupsModel, "$groupsModel");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
+        Intrinsics.checkNotNullParameter(onFocused, "$onFocused");
+        Intrinsics.checkNotNullParameter(groupsModel, "$groupsModel");
         // Resetting to white (-1 is ARGB 0xFFFFFFFF) first means losing focus always leaves the
         // title white. Gaining focus then turns it black (0xFF000000).
         holder.title.setTextColor(-1);

@@ -20,17 +20,16 @@ import java.util.List;
 
 import app.viewmodels.SelectedTvViewModel;
 import app.viewmodels.TvChannelsViewModel;
-
-import od.l_2;
-
-import pd.h_2;
-import pd.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built once per search text. For each group value it filters the channels, ties selection changes
  * to the filtered list, and installs a new adapter on both channel views.
  */
-public final class ChannelGridSetup extends i_2 implements l_2 {
+public final class ChannelGridSetup extends Lambda implements Function1 {
     public final PlayerTvMainFragment this$0;
     public final CharSequence $searchText;
     public final TvChannelsModel $channelsModel;
@@ -43,21 +42,21 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Integer group = (Integer) obj;
         if (this.this$0.tvChannelsViewModel == null) {
-            h_2.k("tvChannelsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
             throw null;
         }
         CharSequence charSequence = this.$searchText;
         TvChannelsModel tvChannelsModel = this.$channelsModel;
-        h_2.e(tvChannelsModel, "channels");
+        Intrinsics.checkNotNullExpressionValue(tvChannelsModel, "channels");
         // The group filter runs first, then the name filter narrows that result by the search
         // text.
         List filterByName = TvChannelsViewModel.filterByName(charSequence, TvChannelsViewModel.filterByGroup(group, tvChannelsModel));
         SelectedTvViewModel selectedTvViewModel = this.this$0.selectedTvviewModel;
         if (selectedTvViewModel == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         // The updater holds this filtered list, so selected positions are read as indexes into it;
@@ -69,7 +68,7 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         ChannelClickLambda clickListener = new ChannelClickLambda(fragment);
         SelectedTvViewModel selectedTvViewModel2 = fragment.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         Integer position = (Integer) selectedTvViewModel2.selectedPosition.getValue();
@@ -82,12 +81,12 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         adapter.submitList(filterByName);
         VerticalGridView gridView = fragment.mVerticalGridView;
         if (gridView == null) {
-            h_2.k("mVerticalGridView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVerticalGridView");
             throw null;
         }
         ChannelAdapter channelsAdapter = fragment.channelsAdapter;
         if (channelsAdapter == null) {
-            h_2.k("channelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
             throw null;
         }
         // The grid keeps its own (vertical) leanback layout manager, which moves the selection.
@@ -98,13 +97,13 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         gridView.setItemViewCacheSize(60);
         BaseGridView baseGridView = fragment.mVerticalGridView;
         if (baseGridView == null) {
-            h_2.k("mVerticalGridView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVerticalGridView");
             throw null;
         }
         baseGridView.setOnChildSelectedListener(new ListenerAdapter(9, fragment));
         MainLayoutBinding2 binding = fragment.binding;
         if (binding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.channelsRecyclerView;
@@ -114,10 +113,10 @@ public final class ChannelGridSetup extends i_2 implements l_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ChannelAdapter channelsAdapter2 = fragment.channelsAdapter;
         if (channelsAdapter2 == null) {
-            h_2.k("channelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
             throw null;
         }
         recyclerView.setAdapter(channelsAdapter2);
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,20 @@ import java.util.List;
 import app.viewmodels.CodeViewModel;
 import app.viewmodels.SaveLastIdTask;
 import app.viewmodels.SelectedTvViewModel;
-
-import od.l_2;
-
-import pd.h_2;
-import pd.i_2;
-
-import xd.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a new selected position in $channels. It selects that channel, saves its id, then
  * publishes the list size as the channel count.
  */
-public final class ChannelListUpdater extends i_2 implements l_2 {
+public final class ChannelListUpdater extends Lambda implements Function1 {
     public final PlayerTvMainFragment this$0;
     public final List<TvChannelsModel.TvChannelsModelItem> $channels;
 
@@ -34,21 +35,21 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The position must be a non-null index into $channels. A null or out-of-range value makes
         // intValue or get throw.
         Integer num = (Integer) obj;
         SelectedTvViewModel selectedTvViewModel = this.this$0.selectedTvviewModel;
         if (selectedTvViewModel == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         MutableLiveData<TvChannelsModel.TvChannelsModelItem> mutableLiveData = selectedTvViewModel.selectedChannel;
-        h_2.e(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         mutableLiveData.setValue(this.$channels.get(num.intValue()));
         SelectedTvViewModel selectedTvViewModel2 = this.this$0.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         // The value is read again after the update above, so the id is saved only when the newly
@@ -57,37 +58,37 @@ public final class ChannelListUpdater extends i_2 implements l_2 {
             PlayerTvMainFragment playerTvMainFragment = this.this$0;
             CodeViewModel codeViewModel2 = playerTvMainFragment.codeViewModel;
             if (codeViewModel2 == null) {
-                h_2.k("codeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
                 throw null;
             }
             SelectedTvViewModel selectedTvViewModel3 = playerTvMainFragment.selectedTvviewModel;
             if (selectedTvViewModel3 == null) {
-                h_2.k("selectedTvviewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                 throw null;
             }
             TvChannelsModel.TvChannelsModelItem value = selectedTvViewModel3.selectedChannel.getValue();
-            h_2.c(value);
+            Intrinsics.checkNotNull(value);
             // The id is saved as text, so id 42 becomes "42".
             String valueOf = String.valueOf(value.getId());
-            h_2.f(valueOf, "lastID");
+            Intrinsics.checkNotNullParameter(valueOf, "lastID");
             // Stores the selected channel id in the background
-            u6.a_2.T(c9.a_2.I(codeViewModel2), g0_2.b, new SaveLastIdTask(codeViewModel2, valueOf, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(codeViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveLastIdTask(codeViewModel2, valueOf, null));
         }
         // This counts the filtered list this updater was built with, not every channel in the
         // model.
         int size = this.$channels.size();
         SelectedTvViewModel selectedTvViewModel4 = this.this$0.selectedTvviewModel;
         if (selectedTvViewModel4 == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         selectedTvViewModel4.channelCount.setValue(Integer.valueOf(size));
         MainLayoutBinding2 mainLayoutBinding2 = this.this$0.binding;
         if (mainLayoutBinding2 != null) {
             mainLayoutBinding2.includedBinding.channelNumberTitle.setText(String.valueOf(size));
-            return fd.i_2.a;
+            return Unit.INSTANCE;
         }
-        h_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -3,19 +3,24 @@ package com.quavovan.iqtv;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import threadcontext.j_2;
-
-import od.p_2;
-
-import xd.g0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Step that hands the mobile-list highlight to ScrollToSelectedCoroutine.
  */
-@jd.e_2(c = "com.quavovan.iqtv.PlayerActivity$selectCorrectChannel$2$1$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ChannelSelectionCoroutine extends jd.g_2 implements p_2 {
+@DebugMetadata(c = "com.quavovan.iqtv.PlayerActivity$selectCorrectChannel$2$1$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class ChannelSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the list, the selection LiveData and the activity so the next step can read the
     // selection when it runs.
@@ -33,23 +38,23 @@ public final class ChannelSelectionCoroutine extends jd.g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<fd.i_2> a(Object obj, Continuation<?> completion) {
-        return (Continuation<fd.i_2>) (Continuation) new ChannelSelectionCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ChannelSelectionCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
     }
 
     // Highlights the selected item on the main thread
     @Override
-    public final Object k(Object result) {
-        u6.a_2.h0(result);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
-        // Launched in a new scope on j_2.a's dispatcher. This step does not wait for it.
-        u6.a_2.T(u6.a_2.h(j_2.a), null, new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, null), 3);
-        return fd.i_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Launched in a new scope on Dispatchers.getMain()'s dispatcher. This step does not wait for it.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         // Creates a new instance and runs its body with a unit result.
-        return ((ChannelSelectionCoroutine) (Object) a((CoroutineScope) obj, (Continuation) completion)).k(fd.i_2.a);
+        return ((ChannelSelectionCoroutine) (Object) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,14 +4,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.viewmodels.TvChannelsViewModel
 import com.quavovan.iqtv.models.TvChannelsModel
-import od.l_2
 
 /**
  * For each search text, shows the movies of the chosen group (null is "All") whose name holds the
  * text, now and whenever the group changes; the empty box shows when none match.
  */
-class ChannelsObserver(val model: TvChannelsModel, val fragment: MoviesFragment) : l_2<Any?, Any?> {
-    override fun b(p1: Any?): Any? {
+class ChannelsObserver(val model: TvChannelsModel, val fragment: MoviesFragment) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
         val query = p1 as CharSequence?
         val groupId = fragment.searchLiveModel.groupId
         // Only the newest text's observer stays.

@@ -1,6 +1,5 @@
 package com.quavovan.iqtv;
 
-import android.support.v4.media.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,23 +91,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new NavHostBinding(component, view);
                      }
 
-                     throw new IllegalArgumentException(a_2.o("The tag for activity_main is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                   }
                case 2:
                   if (!"layout/activity_player_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for activity_player is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for activity_player is invalid. Received: " + tag);
                   }
 
                   return new ChannelPlayerBinding(component, view);
                case 3:
                   if (!"layout/channel_footer_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for channel_footer is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for channel_footer is invalid. Received: " + tag);
                   }
 
                   return new ChannelFooterBindingImpl(component, view);
                case 4:
                   if (!"layout/channel_number_bar_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for channel_number_bar is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for channel_number_bar is invalid. Received: " + tag);
                   }
 
                   return new ChannelNumberBarBindingImpl(component, view);
@@ -122,17 +121,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AboutFragmentBindingImpl(component, view);
                      }
 
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_about is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
                   }
                case 6:
                   if (!"layout/fragment_activation_dialog_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_activation_dialog is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_activation_dialog is invalid. Received: " + tag);
                   }
 
                   return new DialogActivationBindingImpl(component, view);
                case 7:
                   if (!"layout/fragment_main_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_main is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                   }
 
                   // MainFragment casts this result to MainFragmentBinding, so the class returned
@@ -140,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new ProgressErrorBinding(component, view);
                case 8:
                   if (!"layout/fragment_main_player_tv_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_main_player_tv is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_main_player_tv is invalid. Received: " + tag);
                   }
 
                   return new PlayerLayoutBinding2(component, view);
@@ -153,11 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new MoviesGridBinding(component, view);
                      }
 
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_movies is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_movies is invalid. Received: " + tag);
                   }
                case 10:
                   if (!"layout/fragment_movies_pro_dialog_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_movies_pro_dialog is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_movies_pro_dialog is invalid. Received: " + tag);
                   }
 
                   return new ConfirmDialogBinding(component, view);
@@ -169,11 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PreferencesFragmentBinding(component, view);
                      }
 
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_settings is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                   }
                case 12:
                   if (!"layout/fragment_side_nav_bar_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_side_nav_bar is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_side_nav_bar is invalid. Received: " + tag);
                   }
 
                   return new SearchNavMenuBinding(component, view);
@@ -185,17 +184,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new EmptyChannelsBinding(component, view);
                      }
 
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_tv_channels is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_tv_channels is invalid. Received: " + tag);
                   }
                case 14:
                   if (!"layout/fragment_video_player_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for fragment_video_player is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
                   }
 
                   return new PlayerLayoutBindingImpl(component, view);
                case 15:
                   if (!"layout/text_input_activation_0".equals(tag)) {
-                     throw new IllegalArgumentException(a_2.o("The tag for text_input_activation is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for text_input_activation is invalid. Received: " + tag);
                   }
 
                   return new ActivationInputBindingImpl(component, view);

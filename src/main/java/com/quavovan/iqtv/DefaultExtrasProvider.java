@@ -3,20 +3,19 @@ package com.quavovan.iqtv;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import od.a_2;
-
-import fd.d;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Falls back to CreationExtras.Empty when the owner is not a HasDefaultViewModelProviderFactory, or when it returns
  * null extras. The result is therefore never null.
  */
-public final class DefaultExtrasProvider extends pd.i_2 implements a_2 {
-    public final d storeOwner;
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
+    public final Lazy storeOwner;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -32,7 +31,7 @@ public final class DefaultExtrasProvider extends pd.i_2 implements a_2 {
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public DefaultExtrasProvider(d storeOwner) {
+    public DefaultExtrasProvider(Lazy storeOwner) {
         super(0);
         this.storeOwner = storeOwner;
     }

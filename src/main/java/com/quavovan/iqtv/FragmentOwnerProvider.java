@@ -1,23 +1,23 @@
 package com.quavovan.iqtv;
 
-import androidx.fragment.app.o_2;
-
-import od.a_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the root of the owner chain for the
  * BannerViewModel.
  */
-public final class FragmentOwnerProvider extends pd.i_2 implements a_2 {
-    public final o_2 fragment;
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentOwnerProvider(o_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -12,10 +12,9 @@ import app.callbacks.ObserverDispatcher
 import app.ui.logo.GroupsPresenter
 import com.quavovan.iqtv.models.GroupsModel
 import com.quavovan.iqtv.models.TvChannelsModel
-import od.l_2
 
-class GroupChannelsCallback constructor (val fragment: MoviesFragment, val group:GroupsModel) :l_2<Any?, Any?>{
-    override fun b(p1: Any?): Any? {
+class GroupChannelsCallback constructor (val fragment: MoviesFragment, val group:GroupsModel) :Function1<Any?, Any?>{
+    override fun invoke(p1: Any?): Any? {
         println("State is : $group runtimeType ${GroupsModel::class.java}")
         // p1 must be a TvChannelsModel or this cast throws.
         val model = p1 as TvChannelsModel

@@ -30,6 +30,7 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
 import common.Ratio;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The movies page: the movie groups and the movie channels (the "extra" lists). Portrait shows the
@@ -54,7 +55,7 @@ public final class MoviesFragment extends Fragment {
 
     /** Plays the movie: its link goes to YouTubePlayerActivity. */
     public static void showChannelDialog(MoviesFragment fragment, TvChannelsModel.TvChannelsModelItem item) {
-        new OpenYoutubePlayerAction(fragment, item).h();
+        new OpenYoutubePlayerAction(fragment, item).invoke();
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class MoviesFragment extends Fragment {
         if (binding.rightGrid != null) {
             mVerticalListView = (LeanbackVerticalGrid) binding.leftGrid;
             LeanbackVerticalGrid grid = (LeanbackVerticalGrid) binding.rightGrid;
-            pd.p_2 selectedIndex = new pd.p_2();
+            Ref.IntRef selectedIndex = new Ref.IntRef();
             LogoPresenter presenter = new LogoPresenter(new MoviesItemSelectHandler(this, selectedIndex), new Ratio(1, 1), ImageView.ScaleType.FIT_CENTER, 1, 1);
             grid.setNumColumns(6);
             grid.setGravity(android.view.Gravity.CENTER_VERTICAL);

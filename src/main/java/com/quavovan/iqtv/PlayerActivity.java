@@ -45,14 +45,19 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.Calendar;
 
-import od.l_2;
-
-import pd.r_2;
-
-import xd.g0_2;
-import xd.o0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Full-screen player: touch, remote keys and typed channel numbers all update the shared selection
@@ -64,7 +69,7 @@ public final class PlayerActivity extends FragmentActivity {
      * Resolved on the first getViewModel() call. The store, factory and third supplier all come
      * from this activity, so it must not be read before onCreate.
      */
-    private final ViewModelLazy viewModel = new ViewModelLazy(r_2.a(BannerViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BannerViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new ViewModelOwnerProvider(this));
     /**
      * Minimum vertical travel, in MotionEvent pixels, for a touch to count as a swipe.
      */
@@ -198,16 +203,16 @@ public final class PlayerActivity extends FragmentActivity {
         SearchLiveModel.instance = searchLiveModelInstance;
         this.searchLiveModel = searchLiveModelInstance;
         CodeViewModel codeViewModel3 = this.codeViewModel;
-        CoroutineScope codeViewModelScope = c9.a_2.I(codeViewModel3);
-        CoroutineDispatcher dispatcher = g0_2.b;
+        CoroutineScope codeViewModelScope = ViewModelKt.getViewModelScope(codeViewModel3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Starts the code save-state check on the code view model's own scope, tagged with this
         // screen's name.
-        u6.a_2.T(codeViewModelScope, dispatcher, new CheckCodeSaveStateCoroutine(codeViewModel3, "playerActivity", null), 2);
+        BuildersKt.launch(codeViewModelScope, dispatcher, CoroutineStart.DEFAULT, new CheckCodeSaveStateCoroutine(codeViewModel3, "playerActivity", null));
         ChannelListBinding channelListBinding = this.binding;
         ConstraintLayout constraintLayout = channelListBinding.includeChannelNumberBar.channelNumberBar;
         setChNumberBarView(constraintLayout);
         // The banner loop ends with this activity.
-        u6.a_2.T(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, new PlayerBannerCoroutine(this, true, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, CoroutineStart.DEFAULT, new PlayerBannerCoroutine(this, true, null));
         LiveData banners = getViewModel().banners;
         banners.observe(this, new ObserverDispatcher(12, new PlayerBannerBinder(this)));
         ChannelListBinding channelListBinding2 = this.binding;
@@ -216,21 +221,21 @@ public final class PlayerActivity extends FragmentActivity {
         LiveData liveData = this.tvChannelsViewModel.channelsLiveData;
         // Each emission registers a search observer bound to that channel list in place of the
         // earlier one, scoped to this activity's lifecycle.
-        final class ChannelsObserver extends pd.i_2 implements l_2 {
+        final class ChannelsObserver extends Lambda implements Function1 {
 
             ChannelsObserver() {
                 super(1);
             }
 
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 TvChannelsModel channels = (TvChannelsModel) o;
                 PlayerActivity activity = PlayerActivity.this;
                 SearchLiveModel searchLiveModel = activity.searchLiveModel;
                 LiveData searchLiveData = searchLiveModel.searchLiveData;
                 searchLiveData.removeObservers(activity);
                 searchLiveData.observe(activity, new ObserverDispatcher(13, new PlayerSearchResultObserver(activity, channels)));
-                return fd.i_2.a;
+                return Unit.INSTANCE;
             }
         }
         ChannelsObserver channelsObserver = new ChannelsObserver();
@@ -293,7 +298,7 @@ public final class PlayerActivity extends FragmentActivity {
                 recyclerView.scrollToPosition(position.intValue());
                 // The row is highlighted in a later coroutine. It reads the selection when it
                 // runs, not now.
-                u6.a_2.T(u6.a_2.h(g0_2.b), null, new ChannelSelectionCoroutine(recyclerView, selection, this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSelectionCoroutine(recyclerView, selection, this, null));
             }
         }
     }
@@ -426,10 +431,10 @@ public final class PlayerActivity extends FragmentActivity {
                 return true;
             }
         } else if (i == 21) {
-            u6.a_2.T(o0_2.o, null, new HorizontalNavigationCoroutine(this, -1, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HorizontalNavigationCoroutine(this, -1, null));
             return true;
         } else if (i == 22) {
-            u6.a_2.T(o0_2.o, null, new HorizontalNavigationCoroutine(this, 1, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HorizontalNavigationCoroutine(this, 1, null));
             return true;
         }
         return super.onKeyDown(i, keyEvent);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
@@ -44,19 +43,28 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import od.l_2;
-
-import pd.h_2;
-
-import xd.g0_2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Landscape player screen with a left panel holding the channel grid, a right panel holding a
  * channel list, and a number bar for typed channel digits. Each panel's selection is synced only
  * while that panel is visible.
  */
-public final class PlayerTvMainFragment extends o_2 {
+public final class PlayerTvMainFragment extends Fragment {
 
     public static final int DEFAULT_POSITION = 0;
     public final Lazy channelSearchViewModelLazy;
@@ -84,8 +92,8 @@ public final class PlayerTvMainFragment extends o_2 {
      */
     public PlayerTvMainFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        fd.d ownerLazy = c9.a_2.K(new StoreOwnerProvider(ownerProvider));
-        this.channelSearchViewModelLazy = c9.a_2.y(this, pd.r_2.a(BannerViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
+        this.channelSearchViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BannerViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new DefaultExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
 
@@ -107,21 +115,21 @@ public final class PlayerTvMainFragment extends o_2 {
             public void onFinish() {
                 View barView = PlayerTvMainFragment.this.chNumberBarView;
                 if (barView == null) {
-                    h_2.k("chNumberBarView");
+                    Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                     throw null;
                 }
                 // 8 is View.GONE.
                 barView.setVisibility(8);
                 SelectedTvViewModel viewModel = PlayerTvMainFragment.this.selectedTvviewModel;
                 if (viewModel == null) {
-                    h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 }
                 String temporaryPosition = (String) viewModel.temporaryPosition.getValue();
                 PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
                 SelectedTvViewModel selectedViewModel = fragment.selectedTvviewModel;
                 if (selectedViewModel == null) {
-                    h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 }
 
@@ -131,14 +139,14 @@ public final class PlayerTvMainFragment extends o_2 {
                 } else {
                     typedNumber = null;
                 }
-                h_2.c(typedNumber);
+                Intrinsics.checkNotNull(typedNumber);
                 int position = typedNumber;
                 Object lastPosition = selectedViewModel.lastPosition.getValue();
-                h_2.c(lastPosition);
+                Intrinsics.checkNotNull(lastPosition);
                 // The bound is inclusive, so a typed number equal to lastPosition is still
                 // accepted.
                 if (position >= 1 && position <= ((Number) lastPosition).intValue()) {
-                    h_2.e(temporaryPosition, "temporaryPosition");
+                    Intrinsics.checkNotNullExpressionValue(temporaryPosition, "temporaryPosition");
                     int index = Integer.parseInt(temporaryPosition) - 1;
                     Integer current = selectedViewModel.selection.getValue();
                     // Skips re-selecting the channel that is already current, so no extra
@@ -151,7 +159,7 @@ public final class PlayerTvMainFragment extends o_2 {
 
                 SelectedTvViewModel resetViewModel = fragment.selectedTvviewModel;
                 if (resetViewModel == null) {
-                    h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 }
                 // Clearing runs whether or not a channel was switched, so the next key press
@@ -180,7 +188,7 @@ public final class PlayerTvMainFragment extends o_2 {
      */
     @Override
     public final void onAttach(Context context) {
-        h_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         BackPressDialogCallback callback = new BackPressDialogCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -229,7 +237,7 @@ public final class PlayerTvMainFragment extends o_2 {
         // back instead.
         MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.quavovan.iqtv.R.layout.fragment_main_player_tv, container, false, null);
-        h_2.e(inflated, "inflate(layoutInflater,view as ViewGroup?,false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater,view as ViewGroup?,false)");
         binding = inflated;
         // Sensor landscape lets the device flip between both landscape directions but never go to
         // portrait.
@@ -272,23 +280,23 @@ public final class PlayerTvMainFragment extends o_2 {
         CodeViewModel checkViewModel = codeViewModel;
 
         if (checkViewModel == null) {
-            h_2.k("codeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
             throw null;
         } else {
 
-            CoroutineScope scope = c9.a_2.I(checkViewModel);
-            u6.a_2.T(scope, g0_2.b, new CheckCodeSaveStateCoroutine(checkViewModel, "playerActivity", null), 2);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(checkViewModel);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckCodeSaveStateCoroutine(checkViewModel, "playerActivity", null));
             MainLayoutBinding2 layoutBinding = binding;
             if (layoutBinding == null) {
-                h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout barLayout = layoutBinding.includeChannelNumberBar.channelNumberBar;
-            h_2.e(barLayout, "binding.includeChannelNumberBar.channelNumberBar");
+            Intrinsics.checkNotNullExpressionValue(barLayout, "binding.includeChannelNumberBar.channelNumberBar");
             chNumberBarView = barLayout;
 
             // The banner loop ends with this fragment.
-            u6.a_2.T(LifecycleOwnerKt.getLifecycleScope(this), g0_2.b, new TvMainBannerCoroutine(this, true, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TvMainBannerCoroutine(this, true, null));
 
             BannerViewModel bannerViewModel = getChannelSearchViewModel();
             LiveData liveData = bannerViewModel.banners;
@@ -296,28 +304,28 @@ public final class PlayerTvMainFragment extends o_2 {
             liveData.observe(this, new ObserverDispatcher(17, bannerStateObserver));
             MainLayoutBinding2 gridBinding = binding;
             if (gridBinding == null) {
-                h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
-            h_2.e(grid, "binding.tvChannelsVerticalGrid");
+            Intrinsics.checkNotNullExpressionValue(grid, "binding.tvChannelsVerticalGrid");
             mVerticalGridView = grid;
             TvChannelsViewModel viewModel = tvChannelsViewModel;
             if (viewModel == null) {
-                h_2.k("tvChannelsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
                 throw null;
             } else {
                 LiveData x = viewModel.channelsLiveData;
 
                 // Observes the search of the fragment for each channels model that arrives
-                final class ChannelsObserver extends pd.i_2 implements l_2 {
+                final class ChannelsObserver extends Lambda implements Function1 {
                     @Override
-                    public final Object b(Object value) {
+                    public final Object invoke(Object value) {
                         TvChannelsModel model = (TvChannelsModel) value;
                         PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
                         SearchLiveModel searchModel = fragment.searchLiveModel;
                         if (searchModel == null) {
-                            h_2.k("searchLiveModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchLiveModel");
                             throw null;
                         }
                         LiveData query = searchModel.searchQuery;
@@ -325,7 +333,7 @@ public final class PlayerTvMainFragment extends o_2 {
                         SearchResultObserver resultObserver = new SearchResultObserver(fragment, model);
                         query.removeObservers(fragment);
                         query.observe(fragment, new ObserverDispatcher(19, resultObserver));
-                        return fd.i_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ChannelsObserver() {
@@ -337,7 +345,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 x.observe(this, new ObserverDispatcher(16, observer));
                 SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                 if (selectedViewModel == null) {
-                    h_2.k("selectedTvviewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 } else {
                     LiveData positionData = selectedViewModel.temporaryPosition;
@@ -355,11 +363,11 @@ public final class PlayerTvMainFragment extends o_2 {
     public final View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         System.out.println((String) "oncreateview PlayerTvMainFragment");
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return rootBinding.getRoot();
@@ -377,7 +385,7 @@ public final class PlayerTvMainFragment extends o_2 {
         sb.append("**App resumed ");
         TvChannelsViewModel viewModel = tvChannelsViewModel;
         if (viewModel == null) {
-            h_2.k("tvChannelsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
             throw null;
         }
         sb.append(viewModel.channelsLiveData.getValue());
@@ -386,7 +394,7 @@ public final class PlayerTvMainFragment extends o_2 {
         super.onResume();
         MainLayoutBinding2 binding = this.binding;
         if (binding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View contaner = binding.fragmentContainer;
@@ -417,7 +425,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public final void setSelectedChannel(Integer position) {
         SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         selectedViewModel.selection.setValue(position);
@@ -432,7 +440,7 @@ public final class PlayerTvMainFragment extends o_2 {
         System.out.println(marker);
         SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         } else {
             Integer current = selectedViewModel.selection.getValue();
@@ -447,7 +455,7 @@ public final class PlayerTvMainFragment extends o_2 {
                 int nextValue = next;
                 MainLayoutBinding2 gridBinding = this.binding;
                 if (gridBinding == null) {
-                    h_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -472,7 +480,7 @@ public final class PlayerTvMainFragment extends o_2 {
         System.out.println(marker);
         SelectedTvViewModel selectedViewModel = selectedTvviewModel;
         if (selectedViewModel == null) {
-            h_2.k("selectedTvviewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         Integer current = selectedViewModel.selection.getValue();
@@ -487,7 +495,7 @@ public final class PlayerTvMainFragment extends o_2 {
         if (previous != null && previous < 0) {
             MainLayoutBinding2 gridBinding = this.binding;
             if (gridBinding == null) {
-                h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -507,7 +515,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public final void setSelectionBarVisible(boolean active) {
         MainLayoutBinding2 layoutBinding = this.binding;
         if (layoutBinding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -532,24 +540,24 @@ public final class PlayerTvMainFragment extends o_2 {
         if (forDialog) {
             MainLayoutBinding2 dialogBinding = this.binding;
             if (dialogBinding == null) {
-                h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
 
                 View dialog = dialogBinding.rightPanel;
-                h_2.e(dialog, "dlg");
+                Intrinsics.checkNotNullExpressionValue(dialog, "dlg");
 
                 if (dialog.getVisibility() == 0) {
                     System.out.println((String) "+++++-------");
                     SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
-                        h_2.k("selectedTvviewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                         throw null;
                     } else {
                         MutableLiveData<Integer> selection = selectedViewModel.selection;
                         MainLayoutBinding2 listBinding = this.binding;
                         if (listBinding == null) {
-                            h_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             RecyclerView frag = listBinding.recyclerView;
@@ -558,11 +566,11 @@ public final class PlayerTvMainFragment extends o_2 {
                                 selected = 0;
                             }
 
-                            h_2.e(selected, "selection.value ?: 0");
+                            Intrinsics.checkNotNullExpressionValue(selected, "selection.value ?: 0");
                             frag.scrollToPosition(selected);
                             // Highlighting the selected item is left to SelectChannelCoroutine. It
                             // is not done in this method.
-                            u6.a_2.T(u6.a_2.h(g0_2.b), null, new SelectChannelCoroutine(frag, selection, this, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectChannelCoroutine(frag, selection, this, null));
                         }
                     }
                 }
@@ -571,22 +579,22 @@ public final class PlayerTvMainFragment extends o_2 {
 
             MainLayoutBinding2 panelBinding = this.binding;
             if (panelBinding == null) {
-                h_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
 
                 View frag = panelBinding.leftPanel;
-                h_2.e(frag, "selectCorrectChannel$lambda$10");
+                Intrinsics.checkNotNullExpressionValue(frag, "selectCorrectChannel$lambda$10");
                 if (frag.getVisibility() == 0) {
                     MainLayoutBinding2 gridBinding = this.binding;
                     if (gridBinding == null) {
-                        h_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     VerticalGridView grid = gridBinding.tvChannelsVerticalGrid;
                     SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
-                        h_2.k("selectedTvviewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                         throw null;
                     }
                     Integer selected = selectedViewModel.selection.getValue();
@@ -630,7 +638,7 @@ public final class PlayerTvMainFragment extends o_2 {
     public final void setDialogVisible(boolean active) {
         MainLayoutBinding2 layoutBinding = binding;
         if (layoutBinding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

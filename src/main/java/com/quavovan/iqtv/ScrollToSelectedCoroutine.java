@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.ChannelAdapter;
 
-import od.p_2;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Highlights the selected row of the mobile list through the channel adapter.
  */
-@jd.e_2(c = "com.quavovan.iqtv.PlayerActivity$selectCorrectChannel$2$1$1$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
+@DebugMetadata(c = "com.quavovan.iqtv.PlayerActivity$selectCorrectChannel$2$1$1$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class ScrollToSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RecyclerView $this_apply;
 
@@ -32,14 +35,14 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<fd.i_2> a(Object obj, Continuation<?> completion) {
-        return (Continuation<fd.i_2>) (Continuation) new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         View view;
-        u6.a_2.h0(result);
+        ResultKt.throwOnFailure(result);
         // The selection is read at run time, so a change made after scheduling is honored. A null
         // value looks up row 0.
         Integer position = this.$selection.getValue();
@@ -54,11 +57,11 @@ public final class ScrollToSelectedCoroutine extends jd.g_2 implements p_2 {
             int intValue = selectedPosition == null ? 0 : selectedPosition.intValue();
             channelAdapter.updateSelectionAsync(intValue, view, "OnMobleChildSelected");
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object obj, Object completion) {
-        return ((ScrollToSelectedCoroutine) (Object) a((CoroutineScope) obj, (Continuation) completion)).k(fd.i_2.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((ScrollToSelectedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

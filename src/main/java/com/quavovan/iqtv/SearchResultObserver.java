@@ -5,17 +5,16 @@ import app.callbacks.ObserverDispatcher;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.viewmodels.SearchLiveModel;
-
-import od.l_2;
-
-import pd.h_2;
-import pd.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For each search text, subscribes to searchResults with a grid setup bound to that text and to
  * the channel model given at construction.
  */
-public final class SearchResultObserver extends i_2 implements l_2 {
+public final class SearchResultObserver extends Lambda implements Function1 {
     public final PlayerTvMainFragment this$0;
     public final TvChannelsModel $channelsModel;
 
@@ -26,15 +25,15 @@ public final class SearchResultObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         SearchLiveModel searchLiveModel = this.this$0.searchLiveModel;
         if (searchLiveModel == null) {
-            h_2.k("searchLiveModel");
+            Intrinsics.throwUninitializedPropertyAccessException("searchLiveModel");
             throw null;
         }
         searchLiveModel.searchResults.removeObservers(this.this$0);
         searchLiveModel.searchResults.observe(this.this$0, new ObserverDispatcher(20, new ChannelGridSetup(this.this$0, charSequence, this.$channelsModel)));
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,36 +3,41 @@ package com.quavovan.iqtv;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import threadcontext.j_2;
-
-import od.p_2;
-
-import xd.g0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Does no work of its own. It starts SelectChannelInViewContinuation with the same list, selection
- * and fragment in a scope built from j_2.a.
+ * and fragment in a scope built from Dispatchers.getMain().
  */
-@jd.e_2(
+@DebugMetadata(
         c = "com.quavovan.iqtv.PlayerTvMainFragment$selectCorrectChannel$2$1$1$1",
         f = "PlayerTvMainFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SelectChannelCoroutine extends jd.g_2 implements p_2 {
+public final class SelectChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView view;
     public final MutableLiveData<Integer> selection;
     public final PlayerTvMainFragment fragment;
 
     @Override
-    public final Object k(Object result) {
-        u6.a_2.h0(result);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = g0_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Continues on the main thread
-        u6.a_2.T(u6.a_2.h(j_2.a), null, new SelectChannelInViewContinuation(view, selection, fragment, null), 3);
-        return fd.i_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectChannelInViewContinuation(view, selection, fragment, null));
+        return Unit.INSTANCE;
     }
 
     public SelectChannelCoroutine(RecyclerView view, MutableLiveData<Integer> selection, PlayerTvMainFragment fragment,
@@ -45,12 +50,12 @@ public final class SelectChannelCoroutine extends jd.g_2 implements p_2 {
 
     // Each start builds a fresh copy with its own completion.
     @Override
-    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
-        return (Continuation<fd.i_2>) (Continuation) new SelectChannelCoroutine(view, selection, fragment, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SelectChannelCoroutine(view, selection, fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
-        return ((SelectChannelCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).k(fd.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SelectChannelCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

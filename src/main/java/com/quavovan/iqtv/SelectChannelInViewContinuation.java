@@ -7,32 +7,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channels.ChannelAdapter;
 
-import od.p_2;
-
-import pd.h_2;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second step of syncing the right-panel list. It takes the holder for the selected position,
  * using 0 when the selection is null, and passes that holder's view to the adapter. If no holder
  * is returned, nothing is updated.
  */
-@jd.e_2(
+@DebugMetadata(
         c = "com.quavovan.iqtv.PlayerTvMainFragment$selectCorrectChannel$2$1$1$1$1",
         f = "PlayerTvMainFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2 {
+public final class SelectChannelInViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView view;
     public final MutableLiveData<Integer> selection;
     public final PlayerTvMainFragment fragment;
 
     @Override
-    public final Object k(Object result) {
-        u6.a_2.h0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Integer selected = selection.getValue();
         RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(selected == null ? 0 : selected);
         View itemView = holder != null ? holder.itemView : null;
@@ -40,7 +42,7 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
             PlayerTvMainFragment owner = this.fragment;
             ChannelAdapter adapter = owner.channelsAdapter;
             if (adapter == null) {
-                h_2.k("channelsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("channelsAdapter");
                 throw null;
             } else {
                 // The selection is read a second time here. The position passed is this newer
@@ -48,11 +50,11 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
                 Object value = selection.getValue();
                 int position = value == null ? 0 : ((Number) value).intValue();
 
-                h_2.e(itemView, "adapter.itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "adapter.itemView");
                 adapter.updateSelectionAsync(position, itemView, "OnMobleChildSelected");
             }
         }
-        return fd.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectChannelInViewContinuation(RecyclerView view, MutableLiveData<Integer> selection, PlayerTvMainFragment fragment,
@@ -65,12 +67,12 @@ public final class SelectChannelInViewContinuation extends jd.g_2 implements p_2
 
     // Each start builds a fresh copy with its own completion, so runs never share state.
     @Override
-    public final Continuation<fd.i_2> a(Object value, Continuation<?> completion) {
-        return (Continuation<fd.i_2>) (Continuation) new SelectChannelInViewContinuation(view, selection, fragment, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SelectChannelInViewContinuation(view, selection, fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object m(Object scope, Object completion) {
-        return ((SelectChannelInViewContinuation) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).k(fd.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SelectChannelInViewContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

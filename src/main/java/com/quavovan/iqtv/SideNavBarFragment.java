@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
-
 import app.binding.NavMenuBinding;
 import app.callbacks.GlobalFocusLogListener;
 import app.callbacks.ObserverDispatcher;
@@ -25,13 +23,18 @@ import app.viewmodels.SearchLiveModel;
 import app.viewmodels.SharedViewModel;
 
 import com.solsatro.tvkit.views.TextVisibleFocusButton;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side navigation with five buttons. The view models are process-wide statics, so every instance
  * of this fragment shares one SharedViewModel and one SearchLiveModel with any other code that
  * reads those static fields.
  */
-public final class SideNavBarFragment extends o_2 {
+public final class SideNavBarFragment extends Fragment {
 
     // Shared ViewModel (Main VM)
     public final SharedViewModel navViewModel;
@@ -56,10 +59,10 @@ public final class SideNavBarFragment extends o_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        pd.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = NavMenuBinding.ZERO_VALUE;
         NavMenuBinding navMenuBinding = (NavMenuBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_side_nav_bar, container, false, null);
-        pd.h_2.e(navMenuBinding, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(navMenuBinding, "inflate(layoutInflater, container, false)");
         binding = navMenuBinding;
 
         // Get Button References
@@ -71,8 +74,8 @@ public final class SideNavBarFragment extends o_2 {
             lastButton.getTitleView().setText(getString(R.string.live_tv));
         }
 
-        Drawable icon = z.a_2.b_2.b(lastButton.getContext(), R.drawable.tv_gen_48px);
-        pd.h_2.c(icon);
+        Drawable icon = ContextCompat.getDrawable(lastButton.getContext(), R.drawable.tv_gen_48px);
+        Intrinsics.checkNotNull(icon);
         lastButton.setIcon(icon);
 
 
@@ -81,8 +84,8 @@ public final class SideNavBarFragment extends o_2 {
             fourthButton.getTitleView().setText(getString(R.string.movies));
         }
 
-        Drawable icon4 = z.a_2.b_2.b(fourthButton.getContext(), R.drawable.movie_48px);
-        pd.h_2.c(icon4);
+        Drawable icon4 = ContextCompat.getDrawable(fourthButton.getContext(), R.drawable.movie_48px);
+        Intrinsics.checkNotNull(icon4);
         fourthButton.setIcon(icon4);
 
         TextVisibleFocusButton thirdButton = binding.thirdButton;
@@ -90,8 +93,8 @@ public final class SideNavBarFragment extends o_2 {
             thirdButton.getTitleView().setText(getString(R.string.settings));
         }
 
-        Drawable icon3 = z.a_2.b_2.b(thirdButton.getContext(), R.drawable.settings_48px);
-        pd.h_2.c(icon3);
+        Drawable icon3 = ContextCompat.getDrawable(thirdButton.getContext(), R.drawable.settings_48px);
+        Intrinsics.checkNotNull(icon3);
         thirdButton.setIcon(icon3);
 
 
@@ -100,14 +103,14 @@ public final class SideNavBarFragment extends o_2 {
             firstButton.getTitleView().setText(getString(R.string.about));
         }
 
-        Drawable icon1 = z.a_2.b_2.b(firstButton.getContext(), R.drawable.info_48px);
-        pd.h_2.c(icon1);
+        Drawable icon1 = ContextCompat.getDrawable(firstButton.getContext(), R.drawable.info_48px);
+        Intrinsics.checkNotNull(icon1);
         firstButton.setIcon(icon1);
 
 
         TextVisibleFocusButton secondButton = binding.secondButton;
-        Drawable icon2 = z.a_2.b_2.b(secondButton.getContext(), R.drawable.ic_round_vpn_key_24);
-        pd.h_2.c(icon2);
+        Drawable icon2 = ContextCompat.getDrawable(secondButton.getContext(), R.drawable.ic_round_vpn_key_24);
+        Intrinsics.checkNotNull(icon2);
         secondButton.setIcon(icon2);
         if (secondButton.getTitleView() != null) {
             secondButton.getTitleView().setText(getString(R.string.activation));
@@ -152,7 +155,7 @@ public final class SideNavBarFragment extends o_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pd.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Setting up and Registering OnGlobalFocusChangeListener
         focusChangeListener = new GlobalFocusLogListener(this);
@@ -185,7 +188,7 @@ public final class SideNavBarFragment extends o_2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        pd.h_2.f(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
         int orientation = newConfig.orientation;
@@ -201,7 +204,7 @@ public final class SideNavBarFragment extends o_2 {
 
     // A nav item took focus: it becomes the marked item, the one marked before loses its mark, and
     // the action (its page) runs once focus has stayed on it for 400 ms.
-    public final void onNavItemFocused(View view, od.a_2<fd.i_2> action) {
+    public final void onNavItemFocused(View view, Function0<Unit> action) {
         if (lastFocusedView instanceof TextVisibleFocusButton && lastFocusedView != view) {
             ((TextVisibleFocusButton) lastFocusedView).applyUnfocusedStyle();
         }
@@ -210,7 +213,7 @@ public final class SideNavBarFragment extends o_2 {
     }
 
     // Runs the action for the given view after a 400 ms delay on the main thread
-    public final void postDelayedAction(View view, od.a_2<fd.i_2> action) {
+    public final void postDelayedAction(View view, Function0<Unit> action) {
         // The main looper makes the action run on the UI thread even when this is called from
         // another thread. No handle is kept, so a pending run cannot be removed from here.
         new Handler(Looper.getMainLooper()).postDelayed(

@@ -1,15 +1,15 @@
 package com.quavovan.iqtv;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import od.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts whatever the wrapped provider returns to y0_2. A provider returning another type fails
+ * Casts whatever the wrapped provider returns to ViewModelStoreOwner. A provider returning another type fails
  * with ClassCastException when called.
  */
-public final class StoreOwnerProvider extends pd.i_2 implements a_2 {
-    public final a_2 ownerProvider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     public StoreOwnerProvider(FragmentOwnerProvider ownerProvider) {
         super(0);
@@ -17,7 +17,7 @@ public final class StoreOwnerProvider extends pd.i_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        return (ViewModelStoreOwner) (ownerProvider.h());
+    public final Object invoke() {
+        return (ViewModelStoreOwner) (ownerProvider.invoke());
     }
 }

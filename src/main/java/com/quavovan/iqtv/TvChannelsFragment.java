@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -34,14 +33,18 @@ import app.viewmodels.TvChannelsViewModel;
 import com.quavovan.iqtv.models.GroupsModel;
 import com.quavovan.iqtv.models.TvChannelsModel;
 import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
-
-import pd.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds its binding in onCreate. It fills whichever grid the inflated layout holds: a 3-column
  * RecyclerView, a 6-column leanback grid, or both.
  */
-public final class TvChannelsFragment extends o_2 {
+public final class TvChannelsFragment extends Fragment {
 
     public static final int initialPosition = 0;
 
@@ -59,8 +62,8 @@ public final class TvChannelsFragment extends o_2 {
     public LeanbackVerticalGrid leanbackGrid;
     // The groups list
     public LeanbackVerticalGrid mVerticalListView;
-    public androidx.leanback.widget.o_2 bridgeAdapter;
-    public androidx.leanback.widget.a_2 objectAdapter;
+    public ItemBridgeAdapter bridgeAdapter;
+    public ArrayObjectAdapter objectAdapter;
     public ChannelAdapter recyclerViewAdapter;
 
 
@@ -74,7 +77,7 @@ public final class TvChannelsFragment extends o_2 {
         // This cast requires MainActivity as the host. Any other host fails here with
         // ClassCastException.
         MainActivity navigateToFragment = (MainActivity) fragment.requireActivity();
-        u6.a_2.A(fragment).navigate(R.id.playerTvMainFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.playerTvMainFragment, null);
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class TvChannelsFragment extends o_2 {
         ChannelGridBinding channelGridBinding = (ChannelGridBinding)
                 androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.fragment_tv_channels, viewGroup, false, null);
-        pd.h_2.e(channelGridBinding, "inflate(layoutInflater, \u2026iew as ViewGroup?, false)");
+        Intrinsics.checkNotNullExpressionValue(channelGridBinding, "inflate(layoutInflater, \u2026iew as ViewGroup?, false)");
         // onCreateView only returns the root of this binding, so onCreate must have run first or
         // onCreateView dereferences a null binding.
         binding = channelGridBinding;
@@ -196,13 +199,13 @@ public final class TvChannelsFragment extends o_2 {
                 LeanbackVerticalGrid leanBackGrid = this.leanbackGrid;
                 if (leanBackGrid != null) {
                     // Selected index shared with the item callbacks, starting from the stored one
-                    p_2 selectedIndex = new p_2();
+                    Ref.IntRef selectedIndex = new Ref.IntRef();
                     SelectedTvViewModel selectedTvViewModel1 = this.selectedTvViewModel;
                     Integer index = selectedTvViewModel1.stateLiveData.getValue();
                     // One holder is shared by the click handler and the selection listener, so
                     // both see the same index. It starts from the stored state or from 0 when none
                     // is stored.
-                    selectedIndex.o = (index != null) ? index : 0;
+                    selectedIndex.element = (index != null) ? index : 0;
 
                     // Initialize item click callback
                     TvChannelItemClickHandler onItemClickCallback = new TvChannelItemClickHandler(leanBackGrid, this, selectedIndex);
@@ -222,15 +225,15 @@ public final class TvChannelsFragment extends o_2 {
                     leanBackGrid.setOnChildSelectedListener(new ItemSelectionListener(selectedIndex, 1));
 
                     // Setup adapter
-                    androidx.leanback.widget.a_2 arrayObjectAdapter = new androidx.leanback.widget.a_2(presenter);
+                    ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(presenter);
                     this.objectAdapter = arrayObjectAdapter;
 
-                    androidx.leanback.widget.o_2 bridgeAdapter = new androidx.leanback.widget.o_2(arrayObjectAdapter);
+                    ItemBridgeAdapter bridgeAdapter = new ItemBridgeAdapter(arrayObjectAdapter);
                     this.bridgeAdapter = bridgeAdapter;
                     leanBackGrid.setAdapter(bridgeAdapter);
 
                     // Set the selected position
-                    leanBackGrid.setSelectedPosition(selectedIndex.o);
+                    leanBackGrid.setSelectedPosition(selectedIndex.element);
 
                     androidx.leanback.widget.FocusHighlightHelper.setupHeaderItemFocusHighlight(this.bridgeAdapter);
                 }
@@ -244,14 +247,14 @@ public final class TvChannelsFragment extends o_2 {
 
 
 
-        NavBackStackEntry entry = u6.a_2.A(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateHandle savedStateHandle = entry != null ? entry.getSavedStateHandle() : null;
         LiveData savedStateLiveData = null;
 
         // With no entry or no saved state handle, nothing is observed for the last selected index.
         if (savedStateHandle != null) {
             String key = getResources().getString(R.string.last_selected_index_key);
-            pd.h_2.e(key, "resources.getString(\n   \u2026d_index_key\n            )");
+            Intrinsics.checkNotNullExpressionValue(key, "resources.getString(\n   \u2026d_index_key\n            )");
             savedStateLiveData = savedStateHandle.getLiveData(key);
 
             savedStateLiveData.observe(this, new ObserverDispatcher(24,
@@ -262,7 +265,7 @@ public final class TvChannelsFragment extends o_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pd.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Return the root of the binding inflated earlier
         return binding.getRoot();
     }

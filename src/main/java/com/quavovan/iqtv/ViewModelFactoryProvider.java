@@ -7,8 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-
-import pd.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to PlayerActivity's ViewModelLazy.
@@ -17,7 +18,7 @@ import pd.h_2;
  * a HasDefaultViewModelProviderFactory or returns a null factory. Either way one factory is returned, and the
  * owner is resolved again on each call.
  */
-public final class ViewModelFactoryProvider extends pd.i_2 implements od.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity $this_viewModels;
     public final Fragment fragment;
@@ -38,7 +39,7 @@ public final class ViewModelFactoryProvider extends pd.i_2 implements od.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         if (this.$this_viewModels != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             return defaultViewModelProviderFactory;
@@ -57,7 +58,7 @@ public final class ViewModelFactoryProvider extends pd.i_2 implements od.a_2 {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
 
-        h_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

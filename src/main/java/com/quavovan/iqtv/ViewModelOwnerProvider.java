@@ -1,11 +1,13 @@
 package com.quavovan.iqtv;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third supplier passed to ViewModelLazy in PlayerActivity. It returns the activity's default creation extras.
  */
-public final class ViewModelOwnerProvider extends pd.i_2 implements od.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final ComponentActivity $this_viewModels;
 
@@ -15,7 +17,7 @@ public final class ViewModelOwnerProvider extends pd.i_2 implements od.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

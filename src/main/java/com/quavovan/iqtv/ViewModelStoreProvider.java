@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-
-import pd.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so BannerViewModel survives configuration changes.
@@ -14,7 +15,7 @@ import pd.h_2;
  * The store is read from the owner on every call rather than kept. The owner must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreProvider extends pd.i_2 implements od.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity $this_viewModels;
     public final Lazy storeOwner;
@@ -32,13 +33,13 @@ public final class ViewModelStoreProvider extends pd.i_2 implements od.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         if (this.$this_viewModels != null) {
             ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
             return viewModelStore;
         }
         ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
-        h_2.e(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandInServer;
 
-/** J3: the phone's activation button and dialog. The stand-in server refuses every code (the licence check). */
+/** The phone's activation button and dialog. The stand-in server refuses every code (the licence check). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     @Before

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiStandInServer;
 
-/** J4, J5, J6: the phone's channel list, the TV channels page and the TV side menu, on the stand-in server's channels. */
+/** The phone's channel list, the TV channels page and the TV side menu, on the stand-in server's channels. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPagesTest {
     @Before

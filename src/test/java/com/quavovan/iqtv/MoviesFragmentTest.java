@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiStandInServer;
 
-/** The movies page with the stand-in server's movies (J11): on a TV, then on a phone. */
+/** The movies page with the stand-in server's movies: on a TV, then on a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesFragmentTest {
     @Before public void start() throws Exception { ApiStandInServer.failing.clear(); ApiStandInServer.start(); }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiStandInServer;
 
-/** J1 and J2: the app started as the launcher starts it, on a phone and on a TV, against the stand-in server. */
+/** The app started as the launcher starts it, on a phone and on a TV, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

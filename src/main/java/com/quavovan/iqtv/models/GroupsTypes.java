@@ -1,6 +1,6 @@
 package com.quavovan.iqtv.models;
 
-import pd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one group model for live channels and one for movies. Both fields are final and set once.
@@ -10,8 +10,8 @@ public final class GroupsTypes {
     private final GroupsModel moviesGroups;
 
     public GroupsTypes(GroupsModel liveGroups, GroupsModel moviesGroups) {
-        h_2.f(liveGroups, "liveGroups");
-        h_2.f(moviesGroups, "moviesGroups");
+        Intrinsics.checkNotNullParameter(liveGroups, "liveGroups");
+        Intrinsics.checkNotNullParameter(moviesGroups, "moviesGroups");
         this.liveGroups = liveGroups;
         this.moviesGroups = moviesGroups;
     }

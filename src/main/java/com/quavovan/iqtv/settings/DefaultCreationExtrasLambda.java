@@ -1,15 +1,13 @@
 package com.quavovan.iqtv.settings;
 
 import androidx.fragment.app.Fragment;
-
-import od.a_2;
-
-import pd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies creation extras from requireActivity(), read only when h() is called.
+ * Supplies creation extras from requireActivity(), read only when invoke() is called.
  */
-public final class DefaultCreationExtrasLambda extends i_2 implements a_2 {
+public final class DefaultCreationExtrasLambda extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public DefaultCreationExtrasLambda(Fragment fragment) {
@@ -18,7 +16,7 @@ public final class DefaultCreationExtrasLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

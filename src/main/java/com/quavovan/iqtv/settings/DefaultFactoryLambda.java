@@ -2,17 +2,15 @@ package com.quavovan.iqtv.settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import od.a_2;
-
-import pd.h_2;
-import pd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view model factory from requireActivity(). It is read each time h() is called, not at
+ * Supplies the view model factory from requireActivity(). It is read each time invoke() is called, not at
  * construction.
  */
-public final class DefaultFactoryLambda extends i_2 implements a_2 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public DefaultFactoryLambda(Fragment fragment) {
@@ -21,9 +19,9 @@ public final class DefaultFactoryLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
-        h_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

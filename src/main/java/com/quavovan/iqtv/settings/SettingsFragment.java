@@ -9,14 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import c9.a_2;
-
 import app.binding.BaseFragmentBinding;
 
 import app.viewmodels.CodeViewModel;
-
-import pd.h_2;
-import pd.r_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts fragment_settings through a binding that onCreate creates and onCreateView returns as the view.
@@ -27,7 +25,7 @@ public final class SettingsFragment extends Fragment {
     public SettingsFragment() {
         // All three suppliers read from the fragment's requireActivity(), so the CodeViewModel's store, extras
         // and factory come from one owner.
-        a_2.y(this, r_2.a(CodeViewModel.class), new ViewModelStoreLambda(this), new DefaultCreationExtrasLambda(this),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CodeViewModel.class), new ViewModelStoreLambda(this), new DefaultCreationExtrasLambda(this),
                 new DefaultFactoryLambda(this));
     }
 
@@ -39,21 +37,21 @@ public final class SettingsFragment extends Fragment {
         // attachToRoot is false, so the caller that receives the root from onCreateView attaches it.
         BaseFragmentBinding inflate = (BaseFragmentBinding) DataBindingUtil.inflate(layoutInflater,
                 com.quavovan.iqtv.R.layout.fragment_settings, container, false, null);
-        h_2.e(inflate, "inflate(layoutInflater,t\u2026view as ViewGroup?,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater,t\u2026view as ViewGroup?,false)");
         this.binding = inflate;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Throws when onCreate has not yet set the binding, so onCreate must run before onCreateView.
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding.getRoot();
-        h_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -62,7 +60,7 @@ public final class SettingsFragment extends Fragment {
         System.out.println("onpause settingsfragment");
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup root = (ViewGroup) binding.getRoot();
@@ -79,7 +77,7 @@ public final class SettingsFragment extends Fragment {
     public final void onResume() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup root = (ViewGroup) binding.getRoot();
@@ -92,10 +90,10 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setLifecycleOwner(getViewLifecycleOwner());

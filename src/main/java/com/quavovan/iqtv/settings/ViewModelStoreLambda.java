@@ -2,17 +2,15 @@ package com.quavovan.iqtv.settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-
-import od.a_2;
-
-import pd.h_2;
-import pd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore from requireActivity(). The constructor only keeps the fragment, so requireActivity() runs
- * only when h() is called.
+ * only when invoke() is called.
  */
-public final class ViewModelStoreLambda extends i_2 implements a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public ViewModelStoreLambda(Fragment fragment) {
@@ -21,9 +19,9 @@ public final class ViewModelStoreLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
-        h_2.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

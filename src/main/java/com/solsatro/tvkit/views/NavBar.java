@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import viewgroup.ChildViewIterator;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Navigation bar whose buttons show their titles while the bar has focus
@@ -44,7 +44,7 @@ public final class NavBar extends LinearLayout {
         System.out.println(message + (visibility == 0));
         this.menuVisible = visible;
 
-        Iterator<View> iterator = new ChildViewIterator(this);
+        Iterator<View> iterator = ViewGroupKt.iterator(this);
 
         while (iterator.hasNext()) {
             View traverseTarget = iterator.next();

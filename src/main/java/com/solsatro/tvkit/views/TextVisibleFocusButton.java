@@ -21,7 +21,7 @@ import java.util.Objects;
 import actions.PostedAction;
 import databinding.TextVisibleFocusButtonBinding;
 import res.Styleables;
-import util.PagerTransformer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Focusable button made of an icon on a background and a title, inflated from
@@ -216,13 +216,13 @@ public final class TextVisibleFocusButton extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.text_visible_focus_button, this, false);
         // This tracks the next required ID, so the exception names the first view not found.
         int missingId = R.id.icon;
-        ImageFilterView iconView = (ImageFilterView) PagerTransformer.findChildViewById(view, R.id.icon);
+        ImageFilterView iconView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.icon);
         if (iconView != null) {
             missingId = R.id.iconBackground;
-            LinearLayout iconBg = (LinearLayout) PagerTransformer.findChildViewById(view, R.id.iconBackground);
+            LinearLayout iconBg = (LinearLayout) ViewBindings.findChildViewById(view, R.id.iconBackground);
             if (iconBg != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) PagerTransformer.findChildViewById(view, R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     this.binding = new TextVisibleFocusButtonBinding((LinearLayout) view, iconView, iconBg, title);
                     this.setClickable(true);

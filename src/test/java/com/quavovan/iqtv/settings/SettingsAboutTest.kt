@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiStandInServer
 
-/** J12 Settings (language, resume) and J13 About (server settings, social links), reached in the running app. */
+/** Settings (language, resume) and About (server settings, social links), reached in the running app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAboutTest {
     @Before fun startServer() = ApiStandInServer.start()

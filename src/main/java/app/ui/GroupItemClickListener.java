@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row click handler that passes the bound position and item to the adapter's onItemClick.
  */
 public final class GroupItemClickListener implements View.OnClickListener {
-    public final GroupsBottomSheet.GroupsAdapter $adapter;
+    public final GroupsBottomSheet.GroupsAdapter adapter;
     public final int position;
     public final GroupsModel.GroupsModelItem item;
 
@@ -20,20 +20,20 @@ public final class GroupItemClickListener implements View.OnClickListener {
      * A new instance is created on every onBindViewHolder, so position and item reflect that row's
      * latest bind.
      */
-    public GroupItemClickListener(GroupsBottomSheet.GroupsAdapter $adapter, int position,
+    public GroupItemClickListener(GroupsBottomSheet.GroupsAdapter adapter, int position,
             GroupsModel.GroupsModelItem item) {
-        this.$adapter = $adapter;
+        this.adapter = adapter;
         this.position = position;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        GroupsBottomSheet.GroupsAdapter $adapter = this.$adapter;
+        GroupsBottomSheet.GroupsAdapter adapter = this.adapter;
         int position = this.position;
         GroupsModel.GroupsModelItem item = this.item;
-        Intrinsics.checkNotNullParameter($adapter, "this$0");
-        Function2<Integer, GroupsModel.GroupsModelItem, Unit> onItemClick = $adapter.onItemClick;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Function2<Integer, GroupsModel.GroupsModelItem, Unit> onItemClick = adapter.onItemClick;
         Integer boxedPosition = position;
         Intrinsics.checkNotNullExpressionValue(item, "item");
         onItemClick.invoke(boxedPosition, item);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.emoji2.text.g_2;
+import app.callbacks.DelayedFocusAction;
 
 import com.quavovan.iqtv.models.GroupsModel;
 
@@ -47,7 +47,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
             TextView textView = holder.title;
             textView.setTextColor(-16777216);
             // Report the focused group only after focus has rested on it for a moment.
-            handler.postDelayed(new g_2(view, onFocused, groupsModel, 10), 500L);
+            handler.postDelayed(new DelayedFocusAction(view, onFocused, groupsModel, 10), 500L);
         } else {
             if (view.isSelected()) {
                 view.setSelected(false);

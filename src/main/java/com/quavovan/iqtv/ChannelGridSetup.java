@@ -12,7 +12,7 @@ import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.channels.ChannelAdapter;
 
-import ea.ListenerAdapter;
+import listeners.ListenerAdapter;
 
 import app.binding.MainLayoutBinding2;
 
@@ -30,41 +30,41 @@ import kotlin.jvm.internal.Lambda;
  * to the filtered list, and installs a new adapter on both channel views.
  */
 public final class ChannelGridSetup extends Lambda implements Function1 {
-    public final PlayerTvMainFragment this$0;
-    public final CharSequence $searchText;
-    public final TvChannelsModel $channelsModel;
+    public final PlayerTvMainFragment fragment;
+    public final CharSequence searchText;
+    public final TvChannelsModel channelsModel;
 
     public ChannelGridSetup(PlayerTvMainFragment playerTvMainFragment, CharSequence charSequence, TvChannelsModel tvChannelsModel) {
         super(1);
-        this.this$0 = playerTvMainFragment;
-        this.$searchText = charSequence;
-        this.$channelsModel = tvChannelsModel;
+        this.fragment = playerTvMainFragment;
+        this.searchText = charSequence;
+        this.channelsModel = tvChannelsModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Integer group = (Integer) obj;
-        if (this.this$0.tvChannelsViewModel == null) {
+        if (this.fragment.tvChannelsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvChannelsViewModel");
             throw null;
         }
-        CharSequence charSequence = this.$searchText;
-        TvChannelsModel tvChannelsModel = this.$channelsModel;
+        CharSequence charSequence = this.searchText;
+        TvChannelsModel tvChannelsModel = this.channelsModel;
         Intrinsics.checkNotNullExpressionValue(tvChannelsModel, "channels");
         // The group filter runs first, then the name filter narrows that result by the search
         // text.
         List filterByName = TvChannelsViewModel.filterByName(charSequence, TvChannelsViewModel.filterByGroup(group, tvChannelsModel));
-        SelectedTvViewModel selectedTvViewModel = this.this$0.selectedTvviewModel;
+        SelectedTvViewModel selectedTvViewModel = this.fragment.selectedTvviewModel;
         if (selectedTvViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         // The updater holds this filtered list, so selected positions are read as indexes into it;
         // the updater of an earlier list goes.
-        selectedTvViewModel.selectedPosition.removeObservers(this.this$0);
-        selectedTvViewModel.selectedPosition.observe(this.this$0, new ObserverDispatcher(21, new ChannelListUpdater(this.this$0, filterByName)));
+        selectedTvViewModel.selectedPosition.removeObservers(this.fragment);
+        selectedTvViewModel.selectedPosition.observe(this.fragment, new ObserverDispatcher(21, new ChannelListUpdater(this.fragment, filterByName)));
 
-        PlayerTvMainFragment fragment = this.this$0;
+        PlayerTvMainFragment fragment = this.fragment;
         ChannelClickLambda clickListener = new ChannelClickLambda(fragment);
         SelectedTvViewModel selectedTvViewModel2 = fragment.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {

@@ -21,33 +21,33 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Reacts to a new selected position in $channels. It selects that channel, saves its id, then
+ * Reacts to a new selected position in channels. It selects that channel, saves its id, then
  * publishes the list size as the channel count.
  */
 public final class ChannelListUpdater extends Lambda implements Function1 {
-    public final PlayerTvMainFragment this$0;
-    public final List<TvChannelsModel.TvChannelsModelItem> $channels;
+    public final PlayerTvMainFragment fragment;
+    public final List<TvChannelsModel.TvChannelsModelItem> channels;
 
     public ChannelListUpdater(PlayerTvMainFragment playerTvMainFragment, List<TvChannelsModel.TvChannelsModelItem> list) {
         super(1);
-        this.this$0 = playerTvMainFragment;
-        this.$channels = list;
+        this.fragment = playerTvMainFragment;
+        this.channels = list;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // The position must be a non-null index into $channels. A null or out-of-range value makes
+        // The position must be a non-null index into channels. A null or out-of-range value makes
         // intValue or get throw.
         Integer num = (Integer) obj;
-        SelectedTvViewModel selectedTvViewModel = this.this$0.selectedTvviewModel;
+        SelectedTvViewModel selectedTvViewModel = this.fragment.selectedTvviewModel;
         if (selectedTvViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         MutableLiveData<TvChannelsModel.TvChannelsModelItem> mutableLiveData = selectedTvViewModel.selectedChannel;
         Intrinsics.checkNotNullExpressionValue(num, "it");
-        mutableLiveData.setValue(this.$channels.get(num.intValue()));
-        SelectedTvViewModel selectedTvViewModel2 = this.this$0.selectedTvviewModel;
+        mutableLiveData.setValue(this.channels.get(num.intValue()));
+        SelectedTvViewModel selectedTvViewModel2 = this.fragment.selectedTvviewModel;
         if (selectedTvViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
@@ -55,7 +55,7 @@ public final class ChannelListUpdater extends Lambda implements Function1 {
         // The value is read again after the update above, so the id is saved only when the newly
         // selected channel is non-null.
         if (selectedTvViewModel2.selectedChannel.getValue() != null) {
-            PlayerTvMainFragment playerTvMainFragment = this.this$0;
+            PlayerTvMainFragment playerTvMainFragment = this.fragment;
             CodeViewModel codeViewModel2 = playerTvMainFragment.codeViewModel;
             if (codeViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
@@ -76,14 +76,14 @@ public final class ChannelListUpdater extends Lambda implements Function1 {
         }
         // This counts the filtered list this updater was built with, not every channel in the
         // model.
-        int size = this.$channels.size();
-        SelectedTvViewModel selectedTvViewModel4 = this.this$0.selectedTvviewModel;
+        int size = this.channels.size();
+        SelectedTvViewModel selectedTvViewModel4 = this.fragment.selectedTvviewModel;
         if (selectedTvViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
         selectedTvViewModel4.channelCount.setValue(Integer.valueOf(size));
-        MainLayoutBinding2 mainLayoutBinding2 = this.this$0.binding;
+        MainLayoutBinding2 mainLayoutBinding2 = this.fragment.binding;
         if (mainLayoutBinding2 != null) {
             mainLayoutBinding2.includedBinding.channelNumberTitle.setText(String.valueOf(size));
             return Unit.INSTANCE;

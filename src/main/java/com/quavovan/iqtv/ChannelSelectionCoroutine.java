@@ -24,22 +24,22 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
 
     // Holds the list, the selection LiveData and the activity so the next step can read the
     // selection when it runs.
-    public final RecyclerView $this_apply;
+    public final RecyclerView recyclerView;
 
-    public final MutableLiveData<Integer> $selection;
+    public final MutableLiveData<Integer> selection;
 
-    public final PlayerActivity this$0;
+    public final PlayerActivity activity;
 
     public ChannelSelectionCoroutine(RecyclerView recyclerView, MutableLiveData<Integer> selection, PlayerActivity playerActivity, Continuation<? super ChannelSelectionCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.$this_apply = recyclerView;
-        this.$selection = selection;
-        this.this$0 = playerActivity;
+        this.recyclerView = recyclerView;
+        this.selection = selection;
+        this.activity = playerActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ChannelSelectionCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ChannelSelectionCoroutine(this.recyclerView, this.selection, this.activity, (Continuation) completion);
     }
 
     // Highlights the selected item on the main thread
@@ -48,7 +48,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launched in a new scope on Dispatchers.getMain()'s dispatcher. This step does not wait for it.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this.recyclerView, this.selection, this.activity, null));
         return Unit.INSTANCE;
     }
 

@@ -21,22 +21,22 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.quavovan.iqtv.PlayerActivity$selectCorrectChannel$2$1$1$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final RecyclerView $this_apply;
+    public final RecyclerView recyclerView;
 
-    public final MutableLiveData<Integer> $selection;
+    public final MutableLiveData<Integer> selection;
 
-    public final PlayerActivity this$0;
+    public final PlayerActivity activity;
 
     public ScrollToSelectedCoroutine(RecyclerView recyclerView, MutableLiveData<Integer> selection, PlayerActivity playerActivity, Continuation<? super ScrollToSelectedCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.$this_apply = recyclerView;
-        this.$selection = selection;
-        this.this$0 = playerActivity;
+        this.recyclerView = recyclerView;
+        this.selection = selection;
+        this.activity = playerActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ScrollToSelectedCoroutine(this.$this_apply, this.$selection, this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ScrollToSelectedCoroutine(this.recyclerView, this.selection, this.activity, (Continuation) completion);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class ScrollToSelectedCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         // The selection is read at run time, so a change made after scheduling is honored. A null
         // value looks up row 0.
-        Integer position = this.$selection.getValue();
-        RecyclerView.ViewHolder viewHolder = this.$this_apply.findViewHolderForAdapterPosition((position == null ? Integer.valueOf(0) : position).intValue());
-        PlayerActivity playerActivity = this.this$0;
-        MutableLiveData<Integer> selection = this.$selection;
+        Integer position = this.selection.getValue();
+        RecyclerView.ViewHolder viewHolder = this.recyclerView.findViewHolderForAdapterPosition((position == null ? Integer.valueOf(0) : position).intValue());
+        PlayerActivity playerActivity = this.activity;
+        MutableLiveData<Integer> selection = this.selection;
         // When the row has no view holder or item view, nothing is highlighted.
         if (!(viewHolder == null || (view = viewHolder.itemView) == null)) {
             // Requires channelsAdapter to have been assigned before this runs.

@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Lambda;
  * the channel model given at construction.
  */
 public final class SearchResultObserver extends Lambda implements Function1 {
-    public final PlayerTvMainFragment this$0;
-    public final TvChannelsModel $channelsModel;
+    public final PlayerTvMainFragment fragment;
+    public final TvChannelsModel channelsModel;
 
     public SearchResultObserver(PlayerTvMainFragment playerTvMainFragment, TvChannelsModel tvChannelsModel) {
         super(1);
-        this.this$0 = playerTvMainFragment;
-        this.$channelsModel = tvChannelsModel;
+        this.fragment = playerTvMainFragment;
+        this.channelsModel = tvChannelsModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        SearchLiveModel searchLiveModel = this.this$0.searchLiveModel;
+        SearchLiveModel searchLiveModel = this.fragment.searchLiveModel;
         if (searchLiveModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchLiveModel");
             throw null;
         }
-        searchLiveModel.searchResults.removeObservers(this.this$0);
-        searchLiveModel.searchResults.observe(this.this$0, new ObserverDispatcher(20, new ChannelGridSetup(this.this$0, charSequence, this.$channelsModel)));
+        searchLiveModel.searchResults.removeObservers(this.fragment);
+        searchLiveModel.searchResults.observe(this.fragment, new ObserverDispatcher(20, new ChannelGridSetup(this.fragment, charSequence, this.channelsModel)));
         return Unit.INSTANCE;
     }
 }

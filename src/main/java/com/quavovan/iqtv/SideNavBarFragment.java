@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding.NavMenuBinding;
+import app.callbacks.DelayedFocusAction;
 import app.callbacks.GlobalFocusLogListener;
 import app.callbacks.ObserverDispatcher;
 import app.callbacks.SearchCodeVisibilityHandler;
@@ -217,7 +218,7 @@ public final class SideNavBarFragment extends Fragment {
         // The main looper makes the action run on the UI thread even when this is called from
         // another thread. No handle is kept, so a pending run cannot be removed from here.
         new Handler(Looper.getMainLooper()).postDelayed(
-                new androidx.emoji2.text.g_2(view, this, action, 9), 400);
+                new DelayedFocusAction(view, this, action, 9), 400);
 
     }
 }

@@ -20,28 +20,28 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
     public final Fragment fragment;
     public final Lazy storeOwner;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
         this.fragment = null;
         this.storeOwner = null;
     }
 
     public ViewModelFactoryProvider(Fragment fragment, Lazy storeOwner) {
         super(0);
-        this.$this_viewModels = null;
+        this.activity = null;
         this.fragment = fragment;
         this.storeOwner = storeOwner;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$this_viewModels != null) {
-            ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        if (this.activity != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
             return defaultViewModelProviderFactory;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();

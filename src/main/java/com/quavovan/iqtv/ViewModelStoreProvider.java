@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
     public final Lazy storeOwner;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
         this.storeOwner = null;
     }
 
     public ViewModelStoreProvider(Lazy storeOwner) {
         super(0);
-        this.$this_viewModels = null;
+        this.activity = null;
         this.storeOwner = storeOwner;
     }
 
     @Override
     public final Object invoke() {
-        if (this.$this_viewModels != null) {
-            ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        if (this.activity != null) {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
             return viewModelStore;
         }
         ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();

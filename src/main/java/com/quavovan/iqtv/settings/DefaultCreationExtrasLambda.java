@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras from requireActivity(), read only when invoke() is called.
  */
 public final class DefaultCreationExtrasLambda extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public DefaultCreationExtrasLambda(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModels.requireActivity().getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

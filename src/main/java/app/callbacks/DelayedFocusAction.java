@@ -1,7 +1,4 @@
-// The app's own androidx.emoji2.text.g_2, an R8-merged Runnable that holds two of the app's delayed focus
-// actions: mode 9 (SideNavBarFragment.postDelayedAction: view, fragment, Function0) and mode 10 (ItemFocusListener:
-// view, Function1, group). Each runs only while the view still has focus.
-package androidx.emoji2.text;
+package app.callbacks;
 
 import android.view.View;
 
@@ -10,13 +7,17 @@ import com.quavovan.iqtv.models.GroupsModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 implements Runnable {
+/**
+ * The app's two delayed focus actions in one Runnable: mode 9 (SideNavBarFragment.postDelayedAction: view, fragment,
+ * Function0) and mode 10 (ItemFocusListener: view, Function1, group). Each runs only while the view still has focus.
+ */
+public final class DelayedFocusAction implements Runnable {
     private final View view;
     private final Object owner;
     private final Object action;
     private final int mode;
 
-    public g_2(View view, Object owner, Object action, int mode) {
+    public DelayedFocusAction(View view, Object owner, Object action, int mode) {
         this.view = view;
         this.owner = owner;
         this.action = action;

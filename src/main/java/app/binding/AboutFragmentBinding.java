@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.quavovan.iqtv.AboutFragment;
 
 public abstract class AboutFragmentBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
 
     /**
      * Read at click time by the Impl onClick handlers, so changing it needs no listener rebinding.

@@ -19,7 +19,6 @@ public abstract class ChannelGridBinding extends ViewDataBinding {
     public final VerticalGridView gridView;
     public final RecyclerView recyclerView;
     public final LeanbackVerticalGrid leanbackGrid;
-    public static final int ZERO_VALUE = 0;
 
     public ChannelGridBinding(Object bindingComponent, View root,
                               LinearLayout listLayout,

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.quavovan.iqtv.MainFragment;
 
 public abstract class MainFragmentBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
 
     /**
      * Not final, unlike the view fields.

@@ -24,7 +24,6 @@ public abstract class NavMenuBinding extends ViewDataBinding {
     public final NavBar navBar;
     public final EditText searchEdit;
     public final TextVisibleFocusButton lastButton;
-    public static final int ZERO_VALUE = 0;
 
     public NavMenuBinding(Object bindingComponent, View root,
                           TextVisibleFocusButton firstButton,

@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * is checked and reset along with this one in PlayerLayoutBindingImpl.
  */
 public abstract class PlayerLayoutBinding extends ViewDataBinding {
-    public static final int DEFAULT_ID = 0;
 
     @NonNull
     public final TextView errorText;

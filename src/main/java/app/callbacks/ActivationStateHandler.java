@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.binding.MainFragmentBinding;
@@ -44,7 +45,7 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
             } else {
                 message = mainFragment.getString(R.string.not_activated);
             }
-            Toast.makeText(mainFragment.getContext(), message, 0).show();
+            Toast.makeText(mainFragment.getContext(), message, Toast.LENGTH_SHORT).show();
         } else if (state instanceof ChannelBannerState.ErrorState) {
             ChannelBannerState.ErrorState error = (ChannelBannerState.ErrorState) state;
             System.out.println((Object) ("Error:" + error.message + ' '));
@@ -61,7 +62,7 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
             }
             // Error and Loading each set statusText, progressBar visibility and the fragment's
             // loading state together; keep the three in step.
-            binding2.progressBar.setVisibility(8);
+            binding2.progressBar.setVisibility(View.GONE);
             mainFragment.hideLoading();
         } else if (state instanceof ChannelBannerState.LoadingState) {
             MainFragmentBinding binding = mainFragment.binding;
@@ -75,7 +76,7 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.progressBar.setVisibility(0);
+            binding2.progressBar.setVisibility(View.VISIBLE);
             mainFragment.showLoading();
         }
         return Unit.INSTANCE;

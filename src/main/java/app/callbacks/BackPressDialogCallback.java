@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -38,8 +39,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         }
         View view = binding.tvChannelsDialog;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsDialog");
-        // 0 is View.VISIBLE.
-        boolean visible = view.getVisibility() == 0 ? true : false;
+        boolean visible = view.getVisibility() == View.VISIBLE ? true : false;
         MainLayoutBinding2 binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +47,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         }
         View view2 = binding2.tvChannelsMobileDialog;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsMobileDialog");
-        boolean visible2 = view2.getVisibility() == 0 ? true : false;
+        boolean visible2 = view2.getVisibility() == View.VISIBLE ? true : false;
         if (visible) {
             MainLayoutBinding2 binding3 = this.fragment.binding;
             if (binding3 != null) {
@@ -71,20 +71,18 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                 final PlayerTvMainFragment parentFragment = this.fragment;
                 Activity activityParentFragment = parentFragment.requireActivity();
                 Integer num = parentFragment.savedOrientation;
-                // Restores savedOrientation. When none was saved it uses -1, which is
-                // SCREEN_ORIENTATION_UNSPECIFIED.
-                activityParentFragment.setRequestedOrientation(num != null ? num.intValue() : -1);
+                // Restores savedOrientation. When none was saved it uses SCREEN_ORIENTATION_UNSPECIFIED.
+                activityParentFragment.setRequestedOrientation(num != null ? num.intValue() : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 // Skip the current entry and look for the previous one that is not a navigation graph
                 NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     navController.popBackStack();
                 } else {
-                    // With no earlier entry the target depends on orientation. 1 is
-                    // SCREEN_ORIENTATION_PORTRAIT, so portrait goes to tvChannelsFragment and
-                    // every other value goes to inTvViewPagerFargment.
+                    // With no earlier entry the target depends on orientation: portrait goes to
+                    // tvChannelsFragment and every other value goes to inTvViewPagerFargment.
                     if (parentFragment
                                     .requireActivity()
-                                    .getRequestedOrientation() == 1) {
+                                    .getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                         int mainFragmentId = R.id.tvChannelsFragment;
                         navController.navigate(
                                 mainFragmentId, null,
@@ -143,8 +141,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
                 return;
             }
         }
-        // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public BackPressDialogCallback(PlayerTvMainFragment fragment) {

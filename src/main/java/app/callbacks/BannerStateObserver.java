@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,8 +34,8 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			} else {
-				// 0 is View.VISIBLE, set before the image request is built.
-				binding.logoImage.setVisibility(0);
+				// Shown before the image request is built.
+				binding.logoImage.setVisibility(View.VISIBLE);
 				RequestOptions requestCreator = new RequestOptions();
 				MainLayoutBinding2 binding2 = fragment.binding;
 				if (binding2 == null) {
@@ -58,13 +59,13 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 				}
 			}
 		} else {
-			// Loading, Empty and Error all land here. 8 is View.GONE.
+			// Loading, Empty and Error all land here.
 			MainLayoutBinding2 binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			} else {
-				binding.logoImage.setVisibility(8);
+				binding.logoImage.setVisibility(View.GONE);
 			}
 		}
 		return Unit.INSTANCE;

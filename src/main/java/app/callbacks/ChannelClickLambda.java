@@ -59,7 +59,7 @@ public final class ChannelClickLambda extends Lambda implements Function2 {
          View dialog = binding.tvChannelsMobileDialog;
          Intrinsics.checkNotNullExpressionValue(dialog, "binding.tvChannelsMobileDialog");
          byte dialogVisible;
-         if (dialog.getVisibility() == 0) {
+         if (dialog.getVisibility() == View.VISIBLE) {
             dialogVisible = 1;
          } else {
             dialogVisible = 0;

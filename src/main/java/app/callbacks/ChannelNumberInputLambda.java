@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,11 +58,11 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
          Intrinsics.checkNotNull(channelCount);
          // Red when the typed number is beyond the channel count
          int color;
-         // With 120 channels, 120 stays white (-1) and 121 turns red (-65536).
+         // With 120 channels, 120 stays white and 121 turns red.
          if (number > ((Number)channelCount).intValue()) {
-            color = -65536;
+            color = Color.RED;
          } else {
-            color = -1;
+            color = Color.WHITE;
          }
 
          numberView.setTextColor(color);
@@ -79,14 +80,14 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
             throw null;
          }
 
-         if (!(barView.getVisibility() == 0)) {
+         if (!(barView.getVisibility() == View.VISIBLE)) {
             View hiddenBar = fragment.chNumberBarView;
             if (hiddenBar == null) {
                Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                throw null;
             }
 
-            hiddenBar.setVisibility(0);
+            hiddenBar.setVisibility(View.VISIBLE);
          }
 
          View shownBar = fragment.chNumberBarView;
@@ -97,7 +98,7 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
 
          // The bar was just made visible above, so this check passes and the timer restarts on
          // every non-empty input.
-         if (shownBar.getVisibility() == 0) {
+         if (shownBar.getVisibility() == View.VISIBLE) {
             barVisible = 1;
          }
 
@@ -105,7 +106,6 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
             // Cancelling before start makes each digit begin a new countdown instead of keeping an
             // earlier one.
             fragment.hideBarTimer.cancel();
-            kotlin.Unit unit = Unit.INSTANCE;
             System.out.println((Object)"start bar timer ");
             fragment.hideBarTimer.start();
          }

@@ -28,8 +28,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
         if (binding != null) {
             View view = binding.tvChannelsMobileDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsMobileDialog");
-            int visible = 0;
-            if (view.getVisibility() == visible) {
+            if (view.getVisibility() == View.VISIBLE) {
             } else {
                 z = false;
             }

@@ -25,7 +25,6 @@ public final class GridScrollRunnable implements Runnable {
         switch (this.classId) {
             case 0:
                 TvChannelsFragment tvChannelsFragment = this.fragment;
-                int i = TvChannelsFragment.initialPosition;
                 Intrinsics.checkNotNullParameter(tvChannelsFragment, "this$0");
                 View recyclerView = tvChannelsFragment.myRecyclerView;
                 if (recyclerView == null) {
@@ -38,7 +37,6 @@ public final class GridScrollRunnable implements Runnable {
                 return;
             default:
                 TvChannelsFragment tvChannelsFragment2 = this.fragment;
-                int i2 = TvChannelsFragment.initialPosition;
                 Intrinsics.checkNotNullParameter(tvChannelsFragment2, "this$0");
                 LinearLayoutManager linearLayoutManager = tvChannelsFragment2.layoutManager;
                 if (linearLayoutManager == null) {

@@ -26,7 +26,6 @@ public final class GroupsStateObserver extends Lambda
 		Intrinsics.checkNotNullExpressionValue(groupsState, "groupsState");
 		// Built on every call, though only the Empty branch uses it.
 		final MainNavigationAction mainNavigationAction = new MainNavigationAction(this.fragment, this.code);
-		int i = MainFragment.DEFAULT_INDEX;
 		som.getClass();
 		String str = "State is : " + (Object) groupsState + " runtimeType " + (Object) groupsState.getClass();
 		System.out.println(str);

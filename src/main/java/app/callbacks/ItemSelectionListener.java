@@ -28,7 +28,6 @@ public final class ItemSelectionListener implements OnChildSelectedListener {
         switch (this.classId) {
             case 0:
                 Ref.IntRef tempPosition = this.tempPosition;
-                int initialPosition = MoviesFragment.initialPosition;
                 Intrinsics.checkNotNullParameter(tempPosition, "$tempPosition");
                 Intrinsics.checkNotNullParameter(parent, "<anonymous parameter 0>");
                 // MoviesItemSelectHandler later reads this value as the group to select.
@@ -36,7 +35,6 @@ public final class ItemSelectionListener implements OnChildSelectedListener {
                 return;
             default:
                 Ref.IntRef tempPosition2 = this.tempPosition;
-                int initialPosition2 = TvChannelsFragment.initialPosition;
                 Intrinsics.checkNotNullParameter(tempPosition2, "$tempPosition");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 tempPosition2.element = position;

@@ -61,9 +61,7 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 				// name, not code, becomes GroupsStateObserver's code field, which later goes to
 				// MainNavigationAction.
 				GroupsStateObserver observer = new GroupsStateObserver(fragment, name);
-		int i = 5;
-
-		ObserverDispatcher dispatcher = new ObserverDispatcher(i, observer);
+		ObserverDispatcher dispatcher = new ObserverDispatcher(5, observer);
 				// One observer per view: the one added by an earlier load goes first.
 				groupsLive.removeObservers(viewLifecycleOwner);
 				groupsLive.observe(viewLifecycleOwner, dispatcher);

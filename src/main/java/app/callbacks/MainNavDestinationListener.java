@@ -34,37 +34,37 @@ public final class MainNavDestinationListener implements NavController.OnDestina
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         int id = destination.getId();
-        // These two destinations set the container, grid and logo to GONE (8). Every other
-        // destination makes them visible (0) and then observes the code state.
+        // These two destinations set the container, grid and logo to GONE. Every other
+        // destination makes them visible and then observes the code state.
         if (id == R.id.mainFragment || id == R.id.playerTvMainFragment) {
             // Each view is null-checked and skipped if absent, so a layout without one of them
             // still works.
             View fragmentContainer = mainActivity.getBinding().fragmentContainer;
             if (fragmentContainer != null) {
-                fragmentContainer.setVisibility(8);
+                fragmentContainer.setVisibility(View.GONE);
             }
             View channelGrid = mainActivity.getBinding().channelGrid;
             if (channelGrid != null) {
-                channelGrid.setVisibility(8);
+                channelGrid.setVisibility(View.GONE);
             }
             View logoImage = mainActivity.getBinding().logoImage;
             if (logoImage != null) {
-                logoImage.setVisibility(8);
+                logoImage.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View fragmentContainer2 = mainActivity.getBinding().fragmentContainer;
         if (fragmentContainer2 != null) {
-            fragmentContainer2.setVisibility(0);
+            fragmentContainer2.setVisibility(View.VISIBLE);
         }
         View channelGrid2 = mainActivity.getBinding().channelGrid;
         if (channelGrid2 != null) {
-            channelGrid2.setVisibility(0);
+            channelGrid2.setVisibility(View.VISIBLE);
         }
         View logoImage2 = mainActivity.getBinding().logoImage;
         if (logoImage2 != null) {
-            logoImage2.setVisibility(0);
+            logoImage2.setVisibility(View.VISIBLE);
         }
         Context baseContext = mainActivity.getBaseContext();
         Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");

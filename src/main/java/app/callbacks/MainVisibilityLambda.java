@@ -40,13 +40,13 @@ public final class MainVisibilityLambda extends Lambda implements Function1 {
       if (hasCode != 0) {
          View codeView = this.activity.getBinding().codeView;
          if (codeView != null) {
-            // 8 is View.GONE, so the hidden view takes no layout space; 0 below is View.VISIBLE.
-            codeView.setVisibility(8);
+            // GONE, so the hidden view takes no layout space.
+            codeView.setVisibility(View.GONE);
          }
       } else {
          View codeView = this.activity.getBinding().codeView;
          if (codeView != null) {
-            codeView.setVisibility(0);
+            codeView.setVisibility(View.VISIBLE);
          }
       }
 

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -199,12 +200,11 @@ public final class PlayChannelLambda extends Lambda implements Function1 {
 
             // The footer is made visible on every play. Cancelling before starting restarts the
             // hide countdown from its full length.
-            footerBinding.channelFooter.rootLayout.setVisibility(0);
+            footerBinding.channelFooter.rootLayout.setVisibility(View.VISIBLE);
             fragment.hideBarTimer.cancel();
             fragment.hideBarTimer.start();
          }
       } else {
-         int staticValue = VideoPlayerFragment.staticValue;
          fragment.getClass();
       }
 

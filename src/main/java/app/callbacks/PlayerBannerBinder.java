@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * On Success, shows the logo and loads the banner image into it. Any other state sets logoImage to
- * GONE (8).
+ * GONE.
  */
 public final class PlayerBannerBinder extends Lambda implements Function1 {
     public final PlayerActivity activity;
@@ -40,7 +41,7 @@ public final class PlayerBannerBinder extends Lambda implements Function1 {
             }
             // The view is made visible before the request is built, so it is shown while the image
             // loads.
-            binding.logoImage.setVisibility(0);
+            binding.logoImage.setVisibility(View.VISIBLE);
             RequestOptions requestOptions = new RequestOptions();
             PlayerActivity playerActivity = this.activity;
             ChannelListBinding binding2 = playerActivity.binding;
@@ -63,7 +64,7 @@ public final class PlayerBannerBinder extends Lambda implements Function1 {
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            binding4.logoImage.setVisibility(8);
+            binding4.logoImage.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

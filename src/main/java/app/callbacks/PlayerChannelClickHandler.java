@@ -56,9 +56,9 @@ public final class PlayerChannelClickHandler extends Lambda implements Function2
             }
             View view = binding.tvChannelsMobileDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsMobileDialog");
-            // Visibility 0 is VISIBLE. If the mobile dialog view is showing, the mobile variant
+            // If the mobile dialog view is showing, the mobile variant
             // opens; otherwise the channels dialog opens.
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 this.activity.setMobileDialogVisible(true);
             } else {
                 this.activity.setChannelsDialogVisible(true);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class PlayerChannelNumberInput extends Lambda implements Function1 
             // channelCount must hold a value before any digit arrives.
             Intrinsics.checkNotNull(value);
             // red when the typed number is beyond the last channel
-            textView.setTextColor(parseInt > ((Number) value).intValue() ? -65536 : -1);
+            textView.setTextColor(parseInt > ((Number) value).intValue() ? Color.RED : Color.WHITE);
             ChannelListBinding binding2 = playerActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,12 +59,12 @@ public final class PlayerChannelNumberInput extends Lambda implements Function1 
             if (numberBarView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
             }
-            if (!(numberBarView.getVisibility() == 0)) {
+            if (!(numberBarView.getVisibility() == View.VISIBLE)) {
                 View view = playerActivity2.chNumberBarView;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             View numberBarView2 = playerActivity2.chNumberBarView;
             if (numberBarView2 == null) {
@@ -71,7 +72,7 @@ public final class PlayerChannelNumberInput extends Lambda implements Function1 
             }
             // The step above has just made the bar visible, so this always runs. Each digit
             // cancels and restarts the timer, which keeps the bar up longer.
-            if (numberBarView2.getVisibility() == 0) {
+            if (numberBarView2.getVisibility() == View.VISIBLE) {
                 playerActivity2.hideBarTimer.cancel();
                 System.out.println((Object) "start bar timer ");
                 playerActivity2.hideBarTimer.start();

@@ -25,29 +25,27 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent event) {
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
         PlayerTvMainFragment tvMainFragment = this.fragment;
         Intrinsics.checkNotNullParameter(tvMainFragment, "this$0");
-        int i3 = 0;
-        boolean z = false;
-        // Action 1 is ACTION_UP. Every other action, including ACTION_MULTIPLE, goes to the
-        // key-down branch.
-        if (event.getAction() == 1) {
+        int dialogOpen = 0;
+        boolean dialogVisible = false;
+        // Every action other than ACTION_UP, including ACTION_MULTIPLE, goes to the key-down branch.
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             System.out.println((Object) "key up:");
-            // DPAD_CENTER, ENTER or BUTTON_SELECT
-            if (i == 23 || i == 66 || i == 109) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BUTTON_SELECT) {
                 MainLayoutBinding2 binding = tvMainFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 View view2 = binding.tvChannelsDialog;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsDialog");
-                if (view2.getVisibility() == 0) {
-                    z = true;
+                if (view2.getVisibility() == View.VISIBLE) {
+                    dialogVisible = true;
                 }
                 // Releasing a select key hides the selection bar unless the channels dialog is
                 // visible. The key is consumed in both cases.
-                if (!z) {
+                if (!dialogVisible) {
                     tvMainFragment.setSelectionBarVisible(false);
                 }
                 return true;
@@ -60,12 +58,11 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             }
             View view3 = binding2.tvChannelsDialog;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.tvChannelsDialog");
-            if (view3.getVisibility() == 0) {
-                i3 = 1;
+            if (view3.getVisibility() == View.VISIBLE) {
+                dialogOpen = 1;
             }
-            System.out.println((Object) (i + " " + event.getDisplayLabel() + " "));
-            // digit keys 0-9
-            if (7 <= i && i < 17) {
+            System.out.println((Object) (keyCode + " " + event.getDisplayLabel() + " "));
+            if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
                 SelectedTvViewModel selectedModel = tvMainFragment.selectedTvviewModel;
                 if (selectedModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
@@ -80,26 +77,25 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
                 selectedModel.appendChannelDigit(valueOf, String.valueOf(selectedModel2.channelCount.getValue()).length());
                 return true;
             }
-            // 19 and 20 (DPAD_UP/DOWN) change channel only when the dialog is hidden, but are
-            // consumed either way. 21 and 22 (LEFT/RIGHT) step by -1 or +1 whether or not the
-            // dialog is showing.
-            switch (i) {
-                case 19:
-                    if (i3 != 0) {
+            // DPAD_UP/DOWN change channel only when the dialog is hidden, but are consumed either
+            // way. LEFT/RIGHT step by -1 or +1 whether or not the dialog is showing.
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_DPAD_UP:
+                    if (dialogOpen != 0) {
                         return true;
                     }
                     tvMainFragment.selectNextChannel();
                     return true;
-                case 20:
-                    if (i3 != 0) {
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                    if (dialogOpen != 0) {
                         return true;
                     }
                     tvMainFragment.selectPreviousChannel();
                     return true;
-                case 21:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChangeSelectionBySidesLambda(tvMainFragment, -1, null));
                     return true;
-                case 22:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChangeSelectionBySidesLambda(tvMainFragment, 1, null));
                     return true;
             }

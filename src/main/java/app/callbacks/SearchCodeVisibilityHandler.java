@@ -37,8 +37,8 @@ public final class SearchCodeVisibilityHandler extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE, so the button takes no layout space.
-            navMenuBinding.secondButton.setVisibility(8);
+            // GONE, so the button takes no layout space.
+            navMenuBinding.secondButton.setVisibility(View.GONE);
         } else {
             NavMenuBinding navMenuBinding2 = fragment.binding;
             if (navMenuBinding2 == null) {
@@ -46,8 +46,7 @@ public final class SearchCodeVisibilityHandler extends Lambda implements Functio
                 throw null;
             }
             View secondButton = navMenuBinding2.secondButton;
-            // 0 is View.VISIBLE.
-            secondButton.setVisibility(0);
+            secondButton.setVisibility(View.VISIBLE);
             secondButton.setOnClickListener(v -> new app.ui.ActivationDialog(fragment.requireContext()).showDialog());
         }
         return Unit.INSTANCE;

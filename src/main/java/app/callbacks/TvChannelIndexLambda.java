@@ -33,7 +33,6 @@ public final class TvChannelIndexLambda extends Lambda implements Function1 {
       if (grid != null) {
          grid.setSelectedPosition(position);
          GlobalScope scope = GlobalScope.INSTANCE;
-         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusGridItemContinuation(grid, position, null));
       }
 

@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
@@ -46,23 +48,23 @@ public final class TvChannelsListUpdater extends Lambda implements Function1 {
         // The group filter is applied first, and its result is then filtered by name.
         List filteredItems = TvChannelsViewModel.filterByName(newText, TvChannelsViewModel.filterByGroup(id2, channels));
         System.out.println((Object) "Check Tv Channels");
-        // listLayout is shown (0) when nothing matches and set to GONE (8) when there are results.
+        // listLayout is shown when nothing matches and set to GONE when there are results.
         if (filteredItems.isEmpty()) {
             ChannelGridBinding binding = tvChannelsFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            binding.listLayout.setVisibility(0);
+            binding.listLayout.setVisibility(View.VISIBLE);
         } else {
             ChannelGridBinding binding = tvChannelsFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            binding.listLayout.setVisibility(8);
+            binding.listLayout.setVisibility(View.GONE);
         }
-        // Orientation 1 is portrait, which uses the RecyclerView adapter. Every other orientation
-        // fills the Leanback object adapter.
-        if (tvChannelsFragment.getResources().getConfiguration().orientation == 1) {
+        // Portrait uses the RecyclerView adapter. Every other orientation fills the Leanback object
+        // adapter.
+        if (tvChannelsFragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             System.out.println((Object) "Setup UI");
             ChannelAdapter recyclerViewAdapter = tvChannelsFragment.recyclerViewAdapter;
             if (recyclerViewAdapter == null) {

@@ -30,7 +30,6 @@ public final class TvChannelsStateObserver extends Lambda
 		// Built on every call, though only the Empty branch uses it. It passes code and name on in
 		// that order.
 		final LoadGroupsAction loadGroupsAction = new LoadGroupsAction(fragment, code, name);
-		int i = MainFragment.DEFAULT_INDEX;
 		som.getClass();
 		String str = "State is : " + (Object) dataState + " runtimeType " + (Object) dataState.getClass();
 		System.out.println(str);

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
@@ -44,17 +46,15 @@ public final class VideoPlayerEventListener implements Player.Listener {
         itemInfo.detailText.setText(new String());
         PrintStream out;
         String format;
-        // Going by the log text, 1 is idle, 2 buffering, 3 playing and 4 ended. Any other value
-        // only clears the texts.
+        // Any other state only clears the texts.
         switch (state) {
-            case 3:
+            case Player.STATE_READY:
                 out = System.out;
                 format = "onPlayerStateChanged: media is actually playing";
                 out.println(format);
-                // The progress view gets 4, the same value as View.INVISIBLE, while playing, and 0
-                // while buffering.
-                VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
-                videoFragment.showMessage(new String(), 4);
+                // The progress view is INVISIBLE while playing, and VISIBLE while buffering.
+                VideoPlayerFragment.setProgressVisibility(videoFragment, View.INVISIBLE);
+                videoFragment.showMessage(new String(), View.INVISIBLE);
                 ExoPlayer videoPlayer = videoFragment.player;
                 if (videoPlayer != null) {
                     final Format size = videoPlayer.getVideoFormat();
@@ -73,25 +73,25 @@ public final class VideoPlayerEventListener implements Player.Listener {
                         }
                     }
                 }
-                // Each case returns, so there is no fall-through. Case 2 is last and ends without
-                // one.
+                // Each case returns, so there is no fall-through. STATE_BUFFERING is last and ends
+                // without one.
                 return;
-            case 4:
+            case Player.STATE_ENDED:
                 out = System.out;
                 format = "onPlayerStateChanged: Ended";
                 out.println(format);
                 return;
-            case 1:
+            case Player.STATE_IDLE:
                 out = System.out;
                 format = "onPlayerStateChanged: Idle";
                 out.println(format);
                 return;
-            case 2:
+            case Player.STATE_BUFFERING:
                 out = System.out;
                 format = "onPlayerStateChanged: buffering";
                 out.println(format);
-                VideoPlayerFragment.setProgressVisibility(videoFragment, 0);
-                videoFragment.showMessage(new String(), 4);
+                VideoPlayerFragment.setProgressVisibility(videoFragment, View.VISIBLE);
+                videoFragment.showMessage(new String(), View.INVISIBLE);
                 Player currentVideoPlayer =
                         videoFragment.player;
                 if (currentVideoPlayer != null) {
@@ -226,148 +226,148 @@ public final class VideoPlayerEventListener implements Player.Listener {
         if (error != null) {
             int errorCode = error.errorCode;
             switch (errorCode) {
-                case 1000:
+                case PlaybackException.ERROR_CODE_UNSPECIFIED:
                     playbackErrorString = "ERROR_CODE_UNSPECIFIED";
                     break;
-                case 1001:
+                case PlaybackException.ERROR_CODE_REMOTE_ERROR:
                     playbackErrorString = "ERROR_CODE_REMOTE_ERROR";
                     break;
-                case 1002:
+                case PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW:
                     playbackErrorString = "ERROR_CODE_BEHIND_LIVE_WINDOW";
                     break;
-                case 1003:
+                case PlaybackException.ERROR_CODE_TIMEOUT:
                     playbackErrorString = "ERROR_CODE_TIMEOUT";
                     break;
-                case 1004:
+                case PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK:
                     playbackErrorString = "ERROR_CODE_FAILED_RUNTIME_CHECK";
                     break;
                 default:
-                    // The nested switches are tried one after another. For example, 2004 misses
+                    // The nested switches are tried one after another. For example, ERROR_CODE_IO_BAD_HTTP_STATUS misses
                     // the 1000s switch and matches in its default branch.
                     switch (errorCode) {
-                        case 2000:
+                        case PlaybackException.ERROR_CODE_IO_UNSPECIFIED:
                             playbackErrorString = "ERROR_CODE_IO_UNSPECIFIED";
                             break;
-                        case 2001:
+                        case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED:
                             playbackErrorString =
                                     "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
                             break;
-                        case 2002:
+                        case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT:
                             playbackErrorString =
                                     "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
                             break;
-                        case 2003:
+                        case PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE:
                             playbackErrorString =
                                     "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
                             break;
-                        case 2004:
+                        case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
                             playbackErrorString = "ERROR_CODE_IO_BAD_HTTP_STATUS";
                             break;
-                        case 2005:
+                        case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
                             playbackErrorString = "ERROR_CODE_IO_FILE_NOT_FOUND";
                             break;
-                        case 2006:
+                        case PlaybackException.ERROR_CODE_IO_NO_PERMISSION:
                             playbackErrorString = "ERROR_CODE_IO_NO_PERMISSION";
                             break;
-                        case 2007:
+                        case PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED:
                             playbackErrorString =
                                     "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
                             break;
-                        case 2008:
+                        case PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE:
                             playbackErrorString =
                                     "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
                             break;
                         default:
                             switch (errorCode) {
-                                case 3001:
+                                case PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED:
                                     playbackErrorString =
                                             "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
                                     break;
-                                case 3002:
+                                case PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED:
                                     playbackErrorString =
                                             "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
                                     break;
-                                case 3003:
+                                case PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED:
                                     playbackErrorString =
                                             "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
                                     break;
-                                case 3004:
+                                case PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED:
                                     playbackErrorString =
                                             "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
                                     break;
                                 default:
                                     switch (errorCode) {
-                                        case 4001:
+                                        case PlaybackException.ERROR_CODE_DECODER_INIT_FAILED:
                                             playbackErrorString =
                                                     "ERROR_CODE_DECODER_INIT_FAILED";
                                             break;
-                                        case 4002:
+                                        case PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED:
                                             playbackErrorString =
                                                     "ERROR_CODE_DECODER_QUERY_FAILED";
                                             break;
-                                        case 4003:
+                                        case PlaybackException.ERROR_CODE_DECODING_FAILED:
                                             playbackErrorString =
                                                     "ERROR_CODE_DECODING_FAILED";
                                             break;
-                                        case 4004:
+                                        case PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES:
                                             playbackErrorString =
                                                     "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
                                             break;
-                                        case 4005:
+                                        case PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED:
                                             playbackErrorString =
                                                     "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
                                             break;
                                         default:
                                             switch (errorCode) {
-                                                case 5001:
+                                                case PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED:
                                                     playbackErrorString =
                                                             "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
                                                     break;
-                                                case 5002:
+                                                case PlaybackException.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED:
                                                     playbackErrorString =
                                                             "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
                                                     break;
                                                 default:
                                                     switch (errorCode) {
-                                                        case 6000:
+                                                        case PlaybackException.ERROR_CODE_DRM_UNSPECIFIED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_UNSPECIFIED";
                                                             break;
-                                                        case 6001:
+                                                        case PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
                                                             break;
-                                                        case 6002:
+                                                        case PlaybackException.ERROR_CODE_DRM_PROVISIONING_FAILED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_PROVISIONING_FAILED";
                                                             break;
-                                                        case 6003:
+                                                        case PlaybackException.ERROR_CODE_DRM_CONTENT_ERROR:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_CONTENT_ERROR";
                                                             break;
-                                                        case 6004:
+                                                        case PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
                                                             break;
-                                                        case 6005:
+                                                        case PlaybackException.ERROR_CODE_DRM_DISALLOWED_OPERATION:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_DISALLOWED_OPERATION";
                                                             break;
-                                                        case 6006:
+                                                        case PlaybackException.ERROR_CODE_DRM_SYSTEM_ERROR:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_SYSTEM_ERROR";
                                                             break;
-                                                        case 6007:
+                                                        case PlaybackException.ERROR_CODE_DRM_DEVICE_REVOKED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_DEVICE_REVOKED";
                                                             break;
-                                                        case 6008:
+                                                        case PlaybackException.ERROR_CODE_DRM_LICENSE_EXPIRED:
                                                             playbackErrorString =
                                                                     "ERROR_CODE_DRM_LICENSE_EXPIRED";
                                                             break;
                                                         default:
                                                             playbackErrorString =
-                                                                    errorCode >= 1000000 ? "custom error code" : "invalid error code";
+                                                                    errorCode >= PlaybackException.CUSTOM_ERROR_CODE_BASE ? "custom error code" : "invalid error code";
                                                             break;
                                                     }
                                             }
@@ -383,14 +383,13 @@ public final class VideoPlayerEventListener implements Player.Listener {
         // num is null when error is null. Every check below then fails to match, so a null error
         // ends with the generic "Can't Play this video".
         num = error != null ? error.errorCode : null;
-        int i = VideoPlayerFragment.DEFAULT_VALUE;
         // Code 0 is not in the name table and logs as "invalid error code", but it gets its own
         // message here.
         if (num == null || num != 0) {
-            if (num == null || num != 2004) {
-                if (num == null || num != 2001) {
-                    // 1002 prepares the player again and returns without any message or progress change.
-                    if (num != null && num == 1002) {
+            if (num == null || num != PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
+                if (num == null || num != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED) {
+                    // Behind the live window prepares the player again and returns without any message or progress change.
+                    if (num != null && num == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                         ExoPlayer player = videoFragment.player;
                         if (player != null) {
                             // Behind the live window: back to the live edge first, else it fails again.
@@ -399,39 +398,39 @@ public final class VideoPlayerEventListener implements Player.Listener {
                         }
                         return;
                     }
-                    // 5001 returns silently and leaves the progress view as it is.
-                    if (num != null && num == 5001) {
+                    // An audio track init failure returns silently and leaves the progress view as it is.
+                    if (num != null && num == PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED) {
                         return;
                     }
-                    // All other codes show the generic message and hide progress with 4.
+                    // All other codes show the generic message and hide progress.
                     videoFragment.showMessage(
                             "Can't Play this video",
-                            0
+                            View.VISIBLE
                     );
-                    VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
+                    VideoPlayerFragment.setProgressVisibility(videoFragment, View.INVISIBLE);
                 } else {
-                    // 2001 gets the broken-link message.
+                    // A failed network connection gets the broken-link message.
                     videoFragment.showMessage(
                             "Error Playing, the link may be broken",
-                            0
+                            View.VISIBLE
                     );
-                    VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
+                    VideoPlayerFragment.setProgressVisibility(videoFragment, View.INVISIBLE);
                 }
             } else {
-                // 2004 gets the source message.
+                // A bad HTTP status gets the source message.
                 videoFragment.showMessage(
                         "Playback Source error ",
-                        0
+                        View.VISIBLE
                 );
-                VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
+                VideoPlayerFragment.setProgressVisibility(videoFragment, View.INVISIBLE);
             }
         } else {
 
             videoFragment.showMessage(
                     "Playback Source Type error ",
-                    0
+                    View.VISIBLE
             );
-            VideoPlayerFragment.setProgressVisibility(videoFragment, 4);
+            VideoPlayerFragment.setProgressVisibility(videoFragment, View.INVISIBLE);
         }
     }
 

@@ -22,7 +22,6 @@ public final class EventForwarder implements AppMeasurementSdk.OnEventListener {
             return;
         }
         BaseBundle bundle = new Bundle();
-        HashSet excluded = EventNames.excluded;
         // Falls back to the raw name when conversion returns null.
         String converted = zzle.zza(name, zzjf.zzc, zzjf.zza);
         bundle.putString("events", converted != null ? converted : name);

@@ -30,7 +30,6 @@ public final class EventNameFilter implements EventUpdater {
             if (accepted.size() >= 50) {
                 break;
             }
-            HashSet excluded = EventNames.excluded;
             // Name must start with a letter or '_' and continue with letters, digits or '_'
             boolean validName = false;
             // Null or empty names are rejected.

@@ -33,7 +33,6 @@ public final class ActivationCallback extends Lambda implements Function1 {
                 if (shownDialog != null) {
                     Intrinsics.checkNotNull(shownDialog);
                     shownDialog.dismiss();
-                    Unit unit = Unit.INSTANCE;
                 }
                 // Created on first use and stored in the static field, so later readers of
                 // instance see the channels loaded with the code set below.
@@ -50,11 +49,10 @@ public final class ActivationCallback extends Lambda implements Function1 {
                 expression = "{\n                      \u2026de)\n                    }";
             }
             Intrinsics.checkNotNullExpressionValue(message, expression);
-            // 0 is Toast.LENGTH_SHORT.
-            toast = Toast.makeText(dialog.getContext(), message, 0);
+            toast = Toast.makeText(dialog.getContext(), message, Toast.LENGTH_SHORT);
         } else {
             toast = Toast.makeText(dialog.getContext(),
-                    dialog.getContext().getString(R.string.unregistered_code), 0);
+                    dialog.getContext().getString(R.string.unregistered_code), Toast.LENGTH_SHORT);
         }
         toast.show();
         return Unit.INSTANCE;

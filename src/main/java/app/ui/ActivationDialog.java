@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -100,8 +101,7 @@ public final class ActivationDialog extends Dialog {
         // content and show.
         Dialog dialog = ActivationDialog.shownDialog;
         if (dialog != null) {
-            // 1 = Window.FEATURE_NO_TITLE
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog1 = ActivationDialog.shownDialog;
         if (dialog1 != null) {
@@ -129,9 +129,8 @@ public final class ActivationDialog extends Dialog {
         if (dialog4 != null) {
             Window dialogWindow = dialog4.getWindow();
             if (dialogWindow != null) {
-                // -1 and -2 mean MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to
-                // the content.
-                dialogWindow.setLayout(-1, -2);
+                // Full width, with height fitted to the content.
+                dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         ColorDrawable drawable = new ColorDrawable(0);

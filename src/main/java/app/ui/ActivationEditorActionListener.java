@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.binding.DialogActivationBinding;
@@ -24,8 +25,7 @@ public final class ActivationEditorActionListener implements TextView.OnEditorAc
         ActivationDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         boolean handled = true;
-        // 6 = EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             DialogActivationBinding binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogview");

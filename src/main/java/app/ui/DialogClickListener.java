@@ -38,7 +38,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (shownDialog != null) {
                         Intrinsics.checkNotNull(shownDialog);
                         shownDialog.dismiss();
-                        Unit unit = Unit.INSTANCE;
                     }
                     return;
                 }

@@ -20,7 +20,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         if (shownDialog != null) {
             Intrinsics.checkNotNull(shownDialog);
             shownDialog.dismiss();
-            Unit unit = Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.logo;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -40,12 +41,12 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(handler, "$handler");
         Intrinsics.checkNotNullParameter(onFocused, "$onFocused");
         Intrinsics.checkNotNullParameter(groupsModel, "$groupsModel");
-        // Resetting to white (-1 is ARGB 0xFFFFFFFF) first means losing focus always leaves the
-        // title white. Gaining focus then turns it black (0xFF000000).
-        holder.title.setTextColor(-1);
+        // Resetting to white first means losing focus always leaves the title white. Gaining focus
+        // then turns it black.
+        holder.title.setTextColor(Color.WHITE);
         if (hasFocus) {
             TextView textView = holder.title;
-            textView.setTextColor(-16777216);
+            textView.setTextColor(Color.BLACK);
             // Report the focused group only after focus has rested on it for a moment.
             handler.postDelayed(new DelayedFocusAction(view, onFocused, groupsModel, 10), 500L);
         } else {

@@ -1,6 +1,7 @@
 package com.quavovan.iqtv;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import kotlin.jvm.internal.Lambda;
  * that already exists and relies on onCreate having run first.
  */
 public final class AboutFragment extends Fragment {
-   public static final int DEFAULT_INDEX = 0;
    public AboutFragmentBinding binding;
    public CodeViewModel codeViewModel;
    public InTvSettings settings;
@@ -54,8 +54,7 @@ public final class AboutFragment extends Fragment {
       CodeViewModel.instance = viewModel;
       this.codeViewModel = viewModel;
       TextView target;
-      // 1 = portrait orientation
-      if (this.getResources().getConfiguration().orientation == 1) {
+      if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
          target = this.binding.contactMessage;
       } else {
          target = this.binding.addressText;
@@ -78,8 +77,7 @@ public final class AboutFragment extends Fragment {
       // FOCUS_AFTER_DESCENDANTS.
       ViewGroup root = (ViewGroup)this.binding.getRoot();
       if (root != null) {
-         // 393216 = FOCUS_BLOCK_DESCENDANTS
-         root.setDescendantFocusability(393216);
+         root.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
       }
 
       super.onPause();
@@ -89,8 +87,7 @@ public final class AboutFragment extends Fragment {
    public final void onResume() {
       ViewGroup root = (ViewGroup)this.binding.getRoot();
       if (root != null) {
-         // 262144 = FOCUS_AFTER_DESCENDANTS
-         root.setDescendantFocusability(262144);
+         root.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
       }
 
       super.onResume();

@@ -46,7 +46,6 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launched in a new scope on Dispatchers.getMain()'s dispatcher. This step does not wait for it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this.recyclerView, this.selection, this.activity, null));
         return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import app.viewmodels.TvChannelsViewModel;
  * static instance fields; onCreateView relies on onCreate having run.
  */
 public final class MainFragment extends Fragment {
-   public static final int DEFAULT_INDEX = 0;
    public MainFragmentBinding binding;
    public CodeViewModel codeViewModel;
    public TvChannelsViewModel tvChannelsViewModel;
@@ -91,13 +90,11 @@ public final class MainFragment extends Fragment {
     * GONE also frees the layout space; showProgress brings mainLayout back with VISIBLE.
     */
    public final void hideProgress() {
-      // 8 = View.GONE
-      this.binding.mainLayout.setVisibility(8);
+      this.binding.mainLayout.setVisibility(View.GONE);
    }
 
    public final void showProgress() {
-      // 0 = View.VISIBLE
-      this.binding.mainLayout.setVisibility(0);
+      this.binding.mainLayout.setVisibility(View.VISIBLE);
    }
 
    /** The code check's names for the same two steps: an error ends the loading (the buttons show). */

@@ -74,7 +74,6 @@ public final class PlayerActivity extends FragmentActivity {
      * Minimum vertical travel, in MotionEvent pixels, for a touch to count as a swipe.
      */
     public final int swipeThreshold = 90;
-    public static final int INITIAL_POSITION = 0;
     /**
      * Milliseconds. A touch shorter than this is a tap or swipe, a longer one is ignored.
      */
@@ -94,8 +93,7 @@ public final class PlayerActivity extends FragmentActivity {
         @Override
         public void onFinish() {
             View view = PlayerActivity.this.chNumberBarView;
-            // Visibility 8 is GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             String str = (String) PlayerActivity.this.selectedTvviewModel.temporaryPosition.getValue();
             PlayerActivity activity = PlayerActivity.this;
             SelectedTvViewModel selectedTvViewModel = activity.selectedTvviewModel;
@@ -247,15 +245,15 @@ public final class PlayerActivity extends FragmentActivity {
 
     /**
      * The argument is the current visibility, not the target. True hides the list, false shows it
-     * (0 is VISIBLE) and moves the grid to the selection.
+     * and moves the grid to the selection.
      */
     public final void setChannelsDialogVisible(boolean isVisible) {
         ChannelListBinding channelListBinding = this.binding;
         View view = channelListBinding.tvChannelsDialog;
         if (isVisible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             selectCorrectChannel(false);
         }
     }
@@ -267,9 +265,9 @@ public final class PlayerActivity extends FragmentActivity {
         ChannelListBinding channelListBinding = this.binding;
         View view = channelListBinding.tvChannelsMobileDialog;
         if (isVisible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             selectCorrectChannel(true);
         }
     }
@@ -280,14 +278,14 @@ public final class PlayerActivity extends FragmentActivity {
         // to index 0.
         if (!isMobile) {
             View dialog = this.binding.tvChannelsDialog;
-            if (dialog.getVisibility() == 0) {
+            if (dialog.getVisibility() == View.VISIBLE) {
                 VerticalGridView grid = this.binding.tvChannelsVerticalGrid;
                 Integer position = this.selectedTvviewModel.selection.getValue();
                 grid.setSelectedPosition(position != null ? position.intValue() : 0);
             }
         } else {
             View dialog = this.binding.tvChannelsMobileDialog;
-            if (dialog.getVisibility() == 0) {
+            if (dialog.getVisibility() == View.VISIBLE) {
                 System.out.println((Object) "+++++-------");
                 MutableLiveData<Integer> selection = this.selectedTvviewModel.selection;
                 RecyclerView recyclerView = this.binding.mobileChannelsList;
@@ -358,29 +356,28 @@ public final class PlayerActivity extends FragmentActivity {
     // A quick vertical swipe changes the channel, a short tap toggles the mobile channel list
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // z is true while the mobile list is shown. Swipes are ignored then, so scrolling the list
+        // listShown is true while the mobile list is shown. Swipes are ignored then, so scrolling the list
         // does not change the channel.
         ChannelListBinding channelListBinding = this.binding;
-        boolean z = false;
-        if (channelListBinding.tvChannelsMobileDialog.getVisibility() == 0) {
-            z = true;
+        boolean listShown = false;
+        if (channelListBinding.tvChannelsMobileDialog.getVisibility() == View.VISIBLE) {
+            listShown = true;
         }
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and records the start, action 1 is ACTION_UP and evaluates the
-        // gesture.
-        if (action != 0) {
-            if (action == 1) {
+        // ACTION_DOWN records the start, ACTION_UP evaluates the gesture.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 long startTime = this.touchStartTime;
                 float y = motionEvent.getY() - this.touchStartY;
                 long duration = timeInMillis - startTime;
                 // E.g. y 500 to 380 in 150 ms gives dy -120, past the 90 threshold, so it selects
                 // the next channel. A downward swipe selects the previous one.
-                if (Math.abs(y) <= ((float) this.swipeThreshold) || duration >= ((long) this.tapTimeout) || z) {
+                if (Math.abs(y) <= ((float) this.swipeThreshold) || duration >= ((long) this.tapTimeout) || listShown) {
                     if (duration < ((long) this.tapTimeout)) {
                         // A short tap toggles the mobile list: passing true hides it, false shows
                         // it. Touches of 200 ms or more do nothing.
-                        setMobileDialogVisible(z);
+                        setMobileDialogVisible(listShown);
                     }
                 } else if (y > 0.0f) {
                     selectPreviousChannel();
@@ -397,18 +394,18 @@ public final class PlayerActivity extends FragmentActivity {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         ChannelListBinding channelListBinding = this.binding;
-        // z is true while the TV channel grid is shown.
-        boolean z = channelListBinding.tvChannelsDialog.getVisibility() == 0;
+        // gridShown is true while the TV channel grid is shown.
+        boolean gridShown = channelListBinding.tvChannelsDialog.getVisibility() == View.VISIBLE;
         Character label = null;
         if (keyEvent != null) {
             label = Character.valueOf(keyEvent.getDisplayLabel());
         }
-        System.out.println(new StringBuilder().append(i).append(' ').append(label).append(' ').toString());
+        System.out.println(new StringBuilder().append(keyCode).append(' ').append(label).append(' ').toString());
 
         // KEYCODE_0 to KEYCODE_9 type a channel number
-        if (7 <= i && 16 >= i) {
+        if (KeyEvent.KEYCODE_0 <= keyCode && KeyEvent.KEYCODE_9 >= keyCode) {
             SelectedTvViewModel selectedTvViewModel2 = this.selectedTvviewModel;
             String number = String.valueOf(keyEvent != null ? Character.valueOf(keyEvent.getDisplayLabel()) : null);
             SelectedTvViewModel selectedTvViewModel3 = this.selectedTvviewModel;
@@ -416,47 +413,47 @@ public final class PlayerActivity extends FragmentActivity {
             // channels allow 3.
             selectedTvViewModel2.inputNumber(number, String.valueOf(selectedTvViewModel3.channelsCount.getValue()).length());
             // Digit keys are not consumed here.
-            return super.onKeyDown(i, keyEvent);
+            return super.onKeyDown(keyCode, keyEvent);
         }
         // DPAD_UP selects the next index and DPAD_DOWN the previous, only while the grid is
         // hidden. Otherwise the key falls through so the grid can move its own focus.
-        if (i == 19) {
-            if (!z) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+            if (!gridShown) {
                 selectNextChannel();
                 return true;
             }
-        } else if (i == 20) {
-            if (!z) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+            if (!gridShown) {
                 selectPreviousChannel();
                 return true;
             }
-        } else if (i == 21) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HorizontalNavigationCoroutine(this, -1, null));
             return true;
-        } else if (i == 22) {
+        } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HorizontalNavigationCoroutine(this, 1, null));
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     // D-pad center, Enter and the gamepad's Select button open the channel list
     @Override
-    public final boolean onKeyUp(int i, KeyEvent keyEvent) {
-        boolean z = true;
+    public final boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
+        boolean gridShown = true;
         // Every other key goes to the default handling.
-        if (i != 23 && i != 66 && i != 109) {
-            return super.onKeyUp(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_BUTTON_SELECT) {
+            return super.onKeyUp(keyCode, keyEvent);
         }
         ChannelListBinding channelListBinding = this.binding;
         View view = channelListBinding.tvChannelsDialog;
-        if (view.getVisibility() != 0) {
-            z = false;
+        if (view.getVisibility() != View.VISIBLE) {
+            gridShown = false;
         }
         // Passing false shows the grid. If it is already open, the key is still consumed and
         // nothing changes.
-        if (!z) {
-            setChannelsDialogVisible(z);
+        if (!gridShown) {
+            setChannelsDialogVisible(gridShown);
         }
         return true;
     }

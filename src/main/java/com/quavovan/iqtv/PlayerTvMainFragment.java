@@ -65,8 +65,6 @@ import kotlinx.coroutines.CoroutineStart;
  * while that panel is visible.
  */
 public final class PlayerTvMainFragment extends Fragment {
-
-    public static final int DEFAULT_POSITION = 0;
     public final Lazy channelSearchViewModelLazy;
     public View chNumberBarView;
     public MainLayoutBinding2 binding;
@@ -118,8 +116,7 @@ public final class PlayerTvMainFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("chNumberBarView");
                     throw null;
                 }
-                // 8 is View.GONE.
-                barView.setVisibility(8);
+                barView.setVisibility(View.GONE);
                 SelectedTvViewModel viewModel = PlayerTvMainFragment.this.selectedTvviewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
@@ -521,10 +518,9 @@ public final class PlayerTvMainFragment extends Fragment {
 
         View panel = layoutBinding.leftPanel;
         if (active) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            panel.setVisibility(8);
+            panel.setVisibility(View.GONE);
         } else {
-            panel.setVisibility(0);
+            panel.setVisibility(View.VISIBLE);
             panel.requestFocus();
             this.selectCorrectChannel(false);
         }
@@ -547,7 +543,7 @@ public final class PlayerTvMainFragment extends Fragment {
                 View dialog = dialogBinding.rightPanel;
                 Intrinsics.checkNotNullExpressionValue(dialog, "dlg");
 
-                if (dialog.getVisibility() == 0) {
+                if (dialog.getVisibility() == View.VISIBLE) {
                     System.out.println((String) "+++++-------");
                     SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
@@ -585,7 +581,7 @@ public final class PlayerTvMainFragment extends Fragment {
 
                 View frag = panelBinding.leftPanel;
                 Intrinsics.checkNotNullExpressionValue(frag, "selectCorrectChannel$lambda$10");
-                if (frag.getVisibility() == 0) {
+                if (frag.getVisibility() == View.VISIBLE) {
                     MainLayoutBinding2 gridBinding = this.binding;
                     if (gridBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -645,9 +641,9 @@ public final class PlayerTvMainFragment extends Fragment {
         View r = layoutBinding.rightPanel;
         if (active) {
 
-            r.setVisibility(8);
+            r.setVisibility(View.GONE);
         } else {
-            r.setVisibility(0);
+            r.setVisibility(View.VISIBLE);
             this.selectCorrectChannel(true);
         }
 

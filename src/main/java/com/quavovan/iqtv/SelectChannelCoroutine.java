@@ -34,7 +34,6 @@ public final class SelectChannelCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Continues on the main thread
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectChannelInViewContinuation(view, selection, fragment, null));
         return Unit.INSTANCE;

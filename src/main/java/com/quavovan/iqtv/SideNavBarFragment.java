@@ -61,7 +61,6 @@ public final class SideNavBarFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = NavMenuBinding.ZERO_VALUE;
         NavMenuBinding navMenuBinding = (NavMenuBinding) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_side_nav_bar, container, false, null);
         Intrinsics.checkNotNullExpressionValue(navMenuBinding, "inflate(layoutInflater, container, false)");
         binding = navMenuBinding;

@@ -1,6 +1,7 @@
 package com.quavovan.iqtv;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,8 +217,7 @@ public final class TvChannelsFragment extends Fragment {
 
                     // Setup grid view properties
                     leanBackGrid.setNumColumns(6);
-                    // 16 is Gravity.CENTER_VERTICAL.
-                    leanBackGrid.setGravity(16);
+                    leanBackGrid.setGravity(Gravity.CENTER_VERTICAL);
                     leanBackGrid.setSmoothScrollMaxPendingMoves(1);
                     leanBackGrid.setSmoothScrollSpeedFactor(3.0f);
 

@@ -26,10 +26,6 @@ import app.viewmodels.SelectedTvViewModel;
  * player's states and errors, and the footer hides 3 s after the last play.
  */
 public final class VideoPlayerFragment extends Fragment {
-    // Read by PlayChannelLambda and VideoPlayerEventListener; nothing changes them.
-    public static int staticValue;
-    public static int DEFAULT_VALUE;
-
     public PlayerLayoutBinding binding;
     public ExoPlayer player;
     public Player.Listener videoListener;

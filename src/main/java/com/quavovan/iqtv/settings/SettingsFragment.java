@@ -67,8 +67,7 @@ public final class SettingsFragment extends Fragment {
         // Pairs with onResume, which switches children back to receiving focus. The two values must stay
         // opposite, or focus is not restored.
         if (root != null) {
-            // FOCUS_BLOCK_DESCENDANTS
-            root.setDescendantFocusability(393216);
+            root.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
         super.onPause();
     }
@@ -82,8 +81,7 @@ public final class SettingsFragment extends Fragment {
         }
         ViewGroup root = (ViewGroup) binding.getRoot();
         if (root != null) {
-            // FOCUS_AFTER_DESCENDANTS
-            root.setDescendantFocusability(262144);
+            root.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         }
         super.onResume();
     }

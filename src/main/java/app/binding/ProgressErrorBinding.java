@@ -82,7 +82,7 @@ public final class ProgressErrorBinding extends MainFragmentBinding implements C
                     final CodeViewModel codeViewModel = mainFragment2.codeViewModel;
                     CodeInfo codeInfo;
                     if (codeViewModel != null) {
-                        codeInfo = (CodeInfo) codeViewModel.codeLiveData.getValue();
+                        codeInfo = codeViewModel.codeLiveData.getValue();
                     } else {
                         // A null view model ends in an exception here, so loadCode is never
                         // reached without one.

@@ -44,7 +44,7 @@ public final class SessionClient implements SessionApi {
         ResultLatch latch = new ResultLatch();
         bridge.enqueue(new QueryTask(bridge, latch, 2));
         // A null result here leads to the locally built fallback below.
-        Long result = (Long) ResultLatch.extract(latch.getBundle(500L), Long.class);
+        Long result = ResultLatch.extract(latch.getBundle(500L), Long.class);
         if (result == null) {
             // No value came back: build one locally from a time seed and a running counter.
             long seed = System.nanoTime() ^ System.currentTimeMillis();

@@ -33,7 +33,7 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
         ChannelBannerState state = (ChannelBannerState) p0;
         MainFragment mainFragment = fragment;
         CodeActivationHandler onActivation = new CodeActivationHandler(fragment, code);
-        System.out.println((Object) ("State is : " + state + " runtimeType " + String.valueOf(state.getClass())));
+        System.out.println("State is : " + state + " runtimeType " + String.valueOf(state.getClass()));
         if (state instanceof ChannelBannerState.BannerSuccess) {
             ChannelBannerState.BannerSuccess success = (ChannelBannerState.BannerSuccess) state;
             // Runs before the toast. success.data must be a non-null Boolean, since both this call
@@ -48,7 +48,7 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
             Toast.makeText(mainFragment.getContext(), message, Toast.LENGTH_SHORT).show();
         } else if (state instanceof ChannelBannerState.ErrorState) {
             ChannelBannerState.ErrorState error = (ChannelBannerState.ErrorState) state;
-            System.out.println((Object) ("Error:" + error.message + ' '));
+            System.out.println("Error:" + error.message + ' ');
             MainFragmentBinding binding = mainFragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,7 +36,7 @@ public final class ChannelClickLambda extends Lambda implements Function2 {
          throw null;
       }
 
-      String message = builder.append((Integer)viewModel.selectedIndex.getValue()).toString();
+      String message = builder.append(viewModel.selectedIndex.getValue()).toString();
       System.out.println(message);
       SelectedTvViewModel currentViewModel = fragment.selectedTvviewModel;
       if (currentViewModel == null) {
@@ -44,7 +44,7 @@ public final class ChannelClickLambda extends Lambda implements Function2 {
          throw null;
       }
 
-      Integer selected = (Integer)currentViewModel.selectedIndex.getValue();
+      Integer selected = currentViewModel.selectedIndex.getValue();
       // A null selection always counts as a change. Otherwise selected is unboxed and compared by
       // value.
       if (selected == null || index != selected) {

@@ -106,7 +106,7 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
             // Cancelling before start makes each digit begin a new countdown instead of keeping an
             // earlier one.
             fragment.hideBarTimer.cancel();
-            System.out.println((Object)"start bar timer ");
+            System.out.println("start bar timer ");
             fragment.hideBarTimer.start();
          }
       }

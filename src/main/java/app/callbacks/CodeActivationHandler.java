@@ -41,7 +41,7 @@ public final class CodeActivationHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("codeViewModel");
             throw null;
         }
-        CodeInfo codeInfo = (CodeInfo) codeViewModel.codeInfoLiveData.getValue();
+        CodeInfo codeInfo = codeViewModel.codeInfoLiveData.getValue();
         // activationId is null when codeViewModel holds no CodeInfo yet; that null is passed on.
         String str = codeInfo != null ? codeInfo.activationId : null;
         TvChannelsViewModel tvChannelsViewModel2 = fragment.tvChannelsViewModel;

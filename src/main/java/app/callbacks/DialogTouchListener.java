@@ -21,42 +21,42 @@ public final class DialogTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        PlayerTvMainFragment som = this.fragment;
-        MainLayoutBinding2 binding = som.binding;
-        // z is true when the mobile dialog is visible. In that case swipes never switch channels.
-        boolean z = true;
+        PlayerTvMainFragment fragment = this.fragment;
+        MainLayoutBinding2 binding = fragment.binding;
+        // dialogVisible is true when the mobile dialog is visible. In that case swipes never switch channels.
+        boolean dialogVisible = true;
         if (binding != null) {
             View view = binding.tvChannelsMobileDialog;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsMobileDialog");
             if (view.getVisibility() == View.VISIBLE) {
             } else {
-                z = false;
+                dialogVisible = false;
             }
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP: {
 				long timeDifferenceInMillis = Calendar.getInstance()
-						.getTimeInMillis() - som.lastActivityTime;
-				float yDifference = event.getY() - som.scrollOffset;
+						.getTimeInMillis() - fragment.lastActivityTime;
+				float yDifference = event.getY() - fragment.scrollOffset;
 				// For example, down at y = 500 and up at y = 650 gives +150. If that exceeds
 				// topThreshold within scrollDelayMs, it selects the previous channel; a negative
 				// difference selects the next.
-				if (Math.abs(yDifference) > som.topThreshold && timeDifferenceInMillis < som.scrollDelayMs && !z) {
+				if (Math.abs(yDifference) > fragment.topThreshold && timeDifferenceInMillis < fragment.scrollDelayMs && !dialogVisible) {
 					if (yDifference > 0.0f) {
-						som.selectPreviousChannel();
+						fragment.selectPreviousChannel();
 					} else {
-						som.selectNextChannel();
+						fragment.selectNextChannel();
 					}
-				} else if (timeDifferenceInMillis < som.scrollDelayMs) {
-					// A quick touch that is not a swipe passes the dialog's current visibility z
+				} else if (timeDifferenceInMillis < fragment.scrollDelayMs) {
+					// A quick touch that is not a swipe passes the dialog's current visibility dialogVisible
 					// to setDialogVisible.
-					som.setDialogVisible(z);
+					fragment.setDialogVisible(dialogVisible);
 				}
 			}break;
                 case MotionEvent.ACTION_DOWN:{
 
-			som.lastActivityTime = Calendar.getInstance()
+			fragment.lastActivityTime = Calendar.getInstance()
 					.getTimeInMillis();
-			som.scrollOffset = event.getY();
+			fragment.scrollOffset = event.getY();
 
 		}
             }

@@ -30,7 +30,7 @@ public final class GlobalFocusLogListener implements ViewTreeObserver.OnGlobalFo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        System.out.println((Object) ("+++++++++++++++++++++++++++++++" + binding.navBar.hasFocus()));
+        System.out.println("+++++++++++++++++++++++++++++++" + binding.navBar.hasFocus());
         NavMenuBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

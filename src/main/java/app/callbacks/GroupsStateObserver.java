@@ -21,13 +21,13 @@ public final class GroupsStateObserver extends Lambda
 	@Override
 	public final Object invoke(Object obj) {
 		ChannelBannerState groupsState = (ChannelBannerState) obj;
-		MainFragment som = this.fragment;
+		MainFragment fragment = this.fragment;
 		// A null state throws here, before anything is logged.
 		Intrinsics.checkNotNullExpressionValue(groupsState, "groupsState");
 		// Built on every call, though only the Empty branch uses it.
 		final MainNavigationAction mainNavigationAction = new MainNavigationAction(this.fragment, this.code);
-		som.getClass();
-		String str = "State is : " + (Object) groupsState + " runtimeType " + (Object) groupsState.getClass();
+		fragment.getClass();
+		String str = "State is : " + groupsState + " runtimeType " + groupsState.getClass();
 		System.out.println(str);
 		// Success is left with no action.
 		if (groupsState instanceof ChannelBannerState.BannerSuccess) {
@@ -37,13 +37,13 @@ public final class GroupsStateObserver extends Lambda
 		} else if (groupsState instanceof ChannelBannerState.ErrorState) {
 			str = "Error:" + ((ChannelBannerState.ErrorState) groupsState).message + ' ';
 			System.out.println(str);
-			MainFragmentBinding binding = som.binding;
+			MainFragmentBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			binding.titleText.setText(((ChannelBannerState.ErrorState) groupsState).message);
-			MainFragmentBinding binding2 = som.binding;
+			MainFragmentBinding binding2 = fragment.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
@@ -51,21 +51,21 @@ public final class GroupsStateObserver extends Lambda
 			// Error sets loadingProgress to GONE and then calls showProgress(). Loading pairs
 			// VISIBLE with hideProgress().
 			binding2.loadingProgress.setVisibility(View.GONE);
-			som.showProgress();
+			fragment.showProgress();
 		} else if (groupsState instanceof ChannelBannerState.LoadingState) {
-			MainFragmentBinding binding = som.binding;
+			MainFragmentBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			binding.loadingProgress.setVisibility(View.VISIBLE);
-			MainFragmentBinding binding2 = som.binding;
+			MainFragmentBinding binding2 = fragment.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding2.titleText.setText(som.getString(R.string.loading));
-			som.hideProgress();
+			binding2.titleText.setText(fragment.getString(R.string.loading));
+			fragment.hideProgress();
 		}
 		return Unit.INSTANCE;
 	}

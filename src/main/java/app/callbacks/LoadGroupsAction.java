@@ -32,31 +32,30 @@ public final class LoadGroupsAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 
-		AppStateHolder fragmentViewModelX=fragment.groupsViewModel;
+		AppStateHolder groupsViewModel=fragment.groupsViewModel;
 
 
-		if (fragmentViewModelX != null) {
+		if (groupsViewModel != null) {
 			String groupCode = code;
 
 			// A null code throws before any state is changed.
 			Intrinsics.checkNotNullParameter(groupCode, "code");
 
-			fragmentViewModelX.groupsState.setValue(ChannelBannerState.LoadingState.INSTANCE);
+			groupsViewModel.groupsState.setValue(ChannelBannerState.LoadingState.INSTANCE);
 			GroupsApiCheckCoroutine coroutine = new GroupsApiCheckCoroutine(
 					(ApiService) app.di.ServiceLocator.getInstance().getApi(),
 					groupCode,
-					fragmentViewModelX,
+					groupsViewModel,
 					null
 			);
 			BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutine));
-			MainFragment som=fragment;
 			// groupsViewModel is read again and throws if it is null at this point.
-			AppStateHolder nullStatHol=som.groupsViewModel;
+			AppStateHolder currentGroupsViewModel=fragment.groupsViewModel;
 
-			if (nullStatHol != null) {
-				LiveData groupsLive =nullStatHol.groupsState;
+			if (currentGroupsViewModel != null) {
+				LiveData groupsLive =currentGroupsViewModel.groupsState;
 
-				LifecycleOwner viewLifecycleOwner=som.getViewLifecycleOwner();
+				LifecycleOwner viewLifecycleOwner=fragment.getViewLifecycleOwner();
 
 				// name, not code, becomes GroupsStateObserver's code field, which later goes to
 				// MainNavigationAction.

@@ -70,7 +70,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
-                System.out.println((Object) "open activation dialog");
+                System.out.println("open activation dialog");
                 new ActivationDialog(mainActivity2).showDialog();
                 return;
             default:

@@ -156,7 +156,7 @@ public final class PlayChannelLambda extends Lambda implements Function1 {
 
             // The footer shows the index plus one, so index 0 reads "1". A null index is appended
             // as the text "null".
-            Integer selectedIndex = (Integer)viewModel.selectedIndex.getValue();
+            Integer selectedIndex = viewModel.selectedIndex.getValue();
             StringBuilder numberText = (new StringBuilder()).append("");
             if (selectedIndex != null) {
                selectedIndex = selectedIndex + 1;
@@ -171,7 +171,7 @@ public final class PlayChannelLambda extends Lambda implements Function1 {
                throw null;
             }
 
-            TvChannelsModel.TvChannelsModelItem selectedItem = (TvChannelsModel.TvChannelsModelItem)currentViewModel.selectedChannel.getValue();
+            TvChannelsModel.TvChannelsModelItem selectedItem = currentViewModel.selectedChannel.getValue();
             // Without a selected item the name and logo keep their previous content, and only the
             // number is refreshed.
             if (selectedItem != null) {

@@ -74,7 +74,7 @@ public final class PlayerChannelNumberInput extends Lambda implements Function1 
             // cancels and restarts the timer, which keeps the bar up longer.
             if (numberBarView2.getVisibility() == View.VISIBLE) {
                 playerActivity2.hideBarTimer.cancel();
-                System.out.println((Object) "start bar timer ");
+                System.out.println("start bar timer ");
                 playerActivity2.hideBarTimer.start();
             }
         }

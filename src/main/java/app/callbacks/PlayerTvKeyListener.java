@@ -32,7 +32,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
         boolean dialogVisible = false;
         // Every action other than ACTION_UP, including ACTION_MULTIPLE, goes to the key-down branch.
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            System.out.println((Object) "key up:");
+            System.out.println("key up:");
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BUTTON_SELECT) {
                 MainLayoutBinding2 binding = tvMainFragment.binding;
                 if (binding == null) {
@@ -51,7 +51,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
                 return true;
             }
         } else {
-            System.out.println((Object) "key douwn:");
+            System.out.println("key douwn:");
             MainLayoutBinding2 binding2 = tvMainFragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             if (view3.getVisibility() == View.VISIBLE) {
                 dialogOpen = 1;
             }
-            System.out.println((Object) (keyCode + " " + event.getDisplayLabel() + " "));
+            System.out.println(keyCode + " " + event.getDisplayLabel() + " ");
             if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
                 SelectedTvViewModel selectedModel = tvMainFragment.selectedTvviewModel;
                 if (selectedModel == null) {

@@ -28,7 +28,7 @@ public final class SearchCodeVisibilityHandler extends Lambda implements Functio
     public final Object invoke(Object p0) {
         CodeInfo it = (CodeInfo) p0;
         String code = StringsKt.trim((CharSequence) it.code).toString();
-        System.out.println((Object) ("code: " + code + " " + code.length()));
+        System.out.println("code: " + code + " " + code.length());
         // A non-empty code hides the button. An empty one shows it and sets a new click listener
         // each time, replacing the previous one.
         if (code.length() > 0) {

@@ -47,7 +47,7 @@ public final class TvChannelsListUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(channels, "channels");
         // The group filter is applied first, and its result is then filtered by name.
         List filteredItems = TvChannelsViewModel.filterByName(newText, TvChannelsViewModel.filterByGroup(id2, channels));
-        System.out.println((Object) "Check Tv Channels");
+        System.out.println("Check Tv Channels");
         // listLayout is shown when nothing matches and set to GONE when there are results.
         if (filteredItems.isEmpty()) {
             ChannelGridBinding binding = tvChannelsFragment.binding;
@@ -65,7 +65,7 @@ public final class TvChannelsListUpdater extends Lambda implements Function1 {
         // Portrait uses the RecyclerView adapter. Every other orientation fills the Leanback object
         // adapter.
         if (tvChannelsFragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            System.out.println((Object) "Setup UI");
+            System.out.println("Setup UI");
             ChannelAdapter recyclerViewAdapter = tvChannelsFragment.recyclerViewAdapter;
             if (recyclerViewAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");

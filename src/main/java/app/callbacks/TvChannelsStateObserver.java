@@ -24,21 +24,21 @@ public final class TvChannelsStateObserver extends Lambda
 	@Override
 	public final Object invoke(Object obj) {
 		ChannelBannerState dataState = (ChannelBannerState) obj;
-		MainFragment som = this.fragment;
+		MainFragment fragment = this.fragment;
 		// A null state throws here, before anything is logged.
 		Intrinsics.checkNotNullExpressionValue(dataState, "dataState");
 		// Built on every call, though only the Empty branch uses it. It passes code and name on in
 		// that order.
 		final LoadGroupsAction loadGroupsAction = new LoadGroupsAction(fragment, code, name);
-		som.getClass();
-		String str = "State is : " + (Object) dataState + " runtimeType " + (Object) dataState.getClass();
+		fragment.getClass();
+		String str = "State is : " + dataState + " runtimeType " + dataState.getClass();
 		System.out.println(str);
 		if (dataState instanceof ChannelBannerState.BannerSuccess) {
 			TvChannelsModel channelsList = (TvChannelsModel) ((ChannelBannerState.BannerSuccess) dataState).data;
 			int index = 0;
 			// Index 0 is read with no size check, so Success must carry at least one channel.
 			String channel = channelsList.get(index).getName().getEn();
-			Toast.makeText(som.getContext(), channel, Toast.LENGTH_SHORT) .show();
+			Toast.makeText(fragment.getContext(), channel, Toast.LENGTH_SHORT) .show();
 
 		} else if (dataState instanceof ChannelBannerState.Loaded) {
 			// Loading groups registers GroupsStateObserver on groupsState.
@@ -46,13 +46,13 @@ public final class TvChannelsStateObserver extends Lambda
 		} else if (dataState instanceof ChannelBannerState.ErrorState) {
 			str = "Error:" + ((ChannelBannerState.ErrorState) dataState).message + ' ';
 			System.out.println(str);
-			MainFragmentBinding binding = som.binding;
+			MainFragmentBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			binding.titleText.setText(((ChannelBannerState.ErrorState) dataState).message);
-			MainFragmentBinding binding2 = som.binding;
+			MainFragmentBinding binding2 = fragment.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
@@ -60,21 +60,21 @@ public final class TvChannelsStateObserver extends Lambda
 			// Error sets loadingProgress to GONE and then calls showProgress(). Loading below
 			// pairs VISIBLE with hideProgress().
 			binding2.loadingProgress.setVisibility(View.GONE);
-			som.showProgress();
+			fragment.showProgress();
 		} else if (dataState instanceof ChannelBannerState.LoadingState) {
-			MainFragmentBinding binding = som.binding;
+			MainFragmentBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			binding.titleText.setText(som.getString(R.string.loading));
-			MainFragmentBinding binding2 = som.binding;
+			binding.titleText.setText(fragment.getString(R.string.loading));
+			MainFragmentBinding binding2 = fragment.binding;
 			if (binding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			binding2.loadingProgress.setVisibility(View.VISIBLE);
-			som.hideProgress();
+			fragment.hideProgress();
 		}
 		return Unit.INSTANCE;
 	}

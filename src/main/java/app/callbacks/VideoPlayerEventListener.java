@@ -377,8 +377,8 @@ public final class VideoPlayerEventListener implements Player.Listener {
             }
         }
         builder.append(playbackErrorString);
-        String Stringe = builder.toString();
-        System.out.println(Stringe);
+        String logLine = builder.toString();
+        System.out.println(logLine);
         Integer num = null;
         // num is null when error is null. Every check below then fails to match, so a null error
         // ends with the generic "Can't Play this video".

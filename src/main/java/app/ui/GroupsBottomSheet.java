@@ -83,7 +83,7 @@ public final class GroupsBottomSheet extends BottomSheetDialogFragment {
         // binding is null only if onCreateView has not produced it; in that case the list is left
         // without an adapter.
         if (binding != null) {
-            list = (RecyclerView) binding.list;
+            list = binding.list;
         } else {
             list = null;
         }
@@ -92,7 +92,7 @@ public final class GroupsBottomSheet extends BottomSheetDialogFragment {
         }
         GroupsDialogBinding binding1 = this.binding;
         if (binding1 != null) {
-            list2 = (RecyclerView) binding1.list;
+            list2 = binding1.list;
         }
         if (list2 != null) {
             // Vertical linear layout, set together with the adapter before the list's first layout

@@ -71,7 +71,7 @@ public final class ChannelGridSetup extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
             throw null;
         }
-        Integer position = (Integer) selectedTvViewModel2.selectedPosition.getValue();
+        Integer position = selectedTvViewModel2.selectedPosition.getValue();
         // With no selected position yet, the adapter starts at position 0.
         int selected = position == null ? 0 : position.intValue();
         ChannelAdapter adapter = new ChannelAdapter(clickListener, selected, null, null, true, 28);

@@ -94,7 +94,7 @@ public final class PlayerActivity extends FragmentActivity {
         public void onFinish() {
             View view = PlayerActivity.this.chNumberBarView;
             view.setVisibility(View.GONE);
-            String str = (String) PlayerActivity.this.selectedTvviewModel.temporaryPosition.getValue();
+            String str = PlayerActivity.this.selectedTvviewModel.temporaryPosition.getValue();
             PlayerActivity activity = PlayerActivity.this;
             SelectedTvViewModel selectedTvViewModel = activity.selectedTvviewModel;
             // The typed number is 1-based and the selection is 0-based, e.g. "12" selects index
@@ -286,7 +286,7 @@ public final class PlayerActivity extends FragmentActivity {
         } else {
             View dialog = this.binding.tvChannelsMobileDialog;
             if (dialog.getVisibility() == View.VISIBLE) {
-                System.out.println((Object) "+++++-------");
+                System.out.println("+++++-------");
                 MutableLiveData<Integer> selection = this.selectedTvviewModel.selection;
                 RecyclerView recyclerView = this.binding.mobileChannelsList;
                 Integer position = selection.getValue();
@@ -307,7 +307,7 @@ public final class PlayerActivity extends FragmentActivity {
     }
 
     public final void selectPreviousChannel() {
-        System.out.println((Object) "_____________________");
+        System.out.println("_____________________");
         // A null selection stays null and is written back as null.
         Integer position = this.selectedTvviewModel.selection.getValue();
         if (position != null) {
@@ -322,12 +322,12 @@ public final class PlayerActivity extends FragmentActivity {
             position = adapter != null ? Integer.valueOf(adapter.getItemCount() - 1) : null;
         }
 
-        System.out.println((Object) (position + " ++++++++++++++"));
+        System.out.println(position + " ++++++++++++++");
         setSelectedPosition(position);
     }
 
     public final void selectNextChannel() {
-        System.out.println((Object) "++++++++++");
+        System.out.println("++++++++++");
 
         Integer position = this.selectedTvviewModel.selection.getValue();
         if (position != null) {
@@ -347,7 +347,7 @@ public final class PlayerActivity extends FragmentActivity {
 
     @Override
     public final void onResume() {
-        System.out.println((Object) ("**App resumed " + this.tvChannelsViewModel.channelsLiveData.getValue()));
+        System.out.println("**App resumed " + this.tvChannelsViewModel.channelsLiveData.getValue());
         // isResumed is true from construction and on resume, and false after pause or stop.
         this.isResumed = true;
         super.onResume();
@@ -461,13 +461,13 @@ public final class PlayerActivity extends FragmentActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        System.out.println((Object) "*App stopped");
+        System.out.println("*App stopped");
         this.isResumed = false;
     }
 
     @Override
     public final void onPause() {
-        System.out.println((Object) "*App paused");
+        System.out.println("*App paused");
         // Cleared before super.onPause, while onStop clears it after super.onStop.
         this.isResumed = false;
         super.onPause();
@@ -475,7 +475,7 @@ public final class PlayerActivity extends FragmentActivity {
 
     @Override
     public final void onDestroy() {
-        System.out.println((Object) "*App destroyed");
+        System.out.println("*App destroyed");
         super.onDestroy();
     }
 }

@@ -122,7 +122,7 @@ public final class PlayerTvMainFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
                     throw null;
                 }
-                String temporaryPosition = (String) viewModel.temporaryPosition.getValue();
+                String temporaryPosition = viewModel.temporaryPosition.getValue();
                 PlayerTvMainFragment fragment = PlayerTvMainFragment.this;
                 SelectedTvViewModel selectedViewModel = fragment.selectedTvviewModel;
                 if (selectedViewModel == null) {
@@ -193,7 +193,7 @@ public final class PlayerTvMainFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        System.out.println((String) "*App destroyed");
+        System.out.println("*App destroyed");
         super.onDestroy();
     }
 
@@ -361,7 +361,7 @@ public final class PlayerTvMainFragment extends Fragment {
                   ViewGroup container,
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        System.out.println((String) "oncreateview PlayerTvMainFragment");
+        System.out.println("oncreateview PlayerTvMainFragment");
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -411,7 +411,7 @@ public final class PlayerTvMainFragment extends Fragment {
     @Override
     public final void onStop() {
         super.onStop();
-        System.out.println((String) "*App stopped");
+        System.out.println("*App stopped");
         isResumed = false;
 
     }
@@ -544,7 +544,7 @@ public final class PlayerTvMainFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(dialog, "dlg");
 
                 if (dialog.getVisibility() == View.VISIBLE) {
-                    System.out.println((String) "+++++-------");
+                    System.out.println("+++++-------");
                     SelectedTvViewModel selectedViewModel = selectedTvviewModel;
                     if (selectedViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedTvviewModel");
@@ -608,7 +608,7 @@ public final class PlayerTvMainFragment extends Fragment {
      */
     @Override
     public final void onPause() {
-        System.out.println((String) "*App paused");
+        System.out.println("*App paused");
         isResumed = false;
         super.onPause();
     }

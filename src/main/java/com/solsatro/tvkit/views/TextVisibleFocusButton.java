@@ -49,7 +49,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
         this.setIconColor(this.hasFocus() ? this.activeColor : this.contrastColor);
         TextVisibleFocusButtonBinding binding = this.binding;
         if (binding != null) {
-            LinearLayout iconBg = (LinearLayout) binding.iconBackground;
+            LinearLayout iconBg = binding.iconBackground;
             if (iconBg != null) {
                 iconBg.setBackground(this.highlightedIcBgColor);
                 iconBg.invalidate();
@@ -76,7 +76,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
         TextVisibleFocusButtonBinding binding = this.binding;
         LinearLayout iconBackground = null;
         if (binding != null) {
-            iconBackground = (LinearLayout) binding.iconBackground;
+            iconBackground = binding.iconBackground;
         }
 
         if (iconBackground != null) {
@@ -88,7 +88,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
     private final void setIconColor(int color) {
         TextVisibleFocusButtonBinding binding = this.binding;
         if (binding != null) {
-            ImageFilterView iconView = (ImageFilterView) binding.icon;
+            ImageFilterView iconView = binding.icon;
             if (iconView != null) {
                 // The tint is posted to the icon's queue, so it takes effect later rather than
                 // during this call.
@@ -101,7 +101,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
         TextVisibleFocusButtonBinding binding = this.binding;
         ImageFilterView imageView;
         if (this.binding != null) {
-            imageView = (ImageFilterView) binding.icon;
+            imageView = binding.icon;
         } else {
             imageView = null;
         }
@@ -312,7 +312,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
 
         ImageFilterView iconView = null;
         if (binding != null) {
-            iconView = (ImageFilterView) binding.icon;
+            iconView = binding.icon;
         }
         if (iconView != null) {
             iconView.setImageDrawable(drawable);
@@ -359,7 +359,7 @@ public final class TextVisibleFocusButton extends FrameLayout {
 
     @Override
     public final boolean performClick() {
-        System.out.println((Object) "clicked");
+        System.out.println("clicked");
         return super.performClick();
     }
 

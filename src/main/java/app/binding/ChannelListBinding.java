@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * layout, not a plain view. It is the player screen's binding (same views), under the names
  * PlayerActivity's code reads.
  */
-public abstract class ChannelListBinding extends MainLayoutBinding2 {
+public abstract class ChannelListBinding extends PlayerScreenBinding {
 
     public final ChannelNumberBarBinding channelNumberBar;
     public final RecyclerView channelRecycler;

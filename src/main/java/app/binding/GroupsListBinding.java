@@ -16,7 +16,7 @@ import com.quavovan.iqtv.R;
  * Groups layout: leftGrid holds the groups list, rightGrid holds the channel grid, and listView is
  * always null.
  */
-public final class GroupsListBinding extends ChannelGridBinding2
+public final class GroupsListBinding extends MoviesFragmentBinding
 
 {
 	public static final SparseIntArray viewIdMap;

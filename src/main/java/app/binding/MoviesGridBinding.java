@@ -14,7 +14,7 @@ import com.quavovan.iqtv.R;
 /**
  * Movies layout: only container and listView are set, and leftGrid and rightGrid are always null.
  */
-public final class MoviesGridBinding extends ChannelGridBinding2
+public final class MoviesGridBinding extends MoviesFragmentBinding
 {
 	public static final SparseIntArray viewIdMap;
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.R;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        MainLayoutBinding2 binding = this.fragment.binding;
+        PlayerScreenBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -40,7 +40,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         View view = binding.tvChannelsDialog;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsDialog");
         boolean visible = view.getVisibility() == View.VISIBLE ? true : false;
-        MainLayoutBinding2 binding2 = this.fragment.binding;
+        PlayerScreenBinding binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -49,7 +49,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsMobileDialog");
         boolean visible2 = view2.getVisibility() == View.VISIBLE ? true : false;
         if (visible) {
-            MainLayoutBinding2 binding3 = this.fragment.binding;
+            PlayerScreenBinding binding3 = this.fragment.binding;
             if (binding3 != null) {
                 view = binding3.tvChannelsDialog;
             } else {
@@ -59,7 +59,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         } else {
             final PlayerTvMainFragment playerFragment = this.fragment;
             if (visible2) {
-                MainLayoutBinding2 mobileBinding = playerFragment.binding;
+                PlayerScreenBinding mobileBinding = playerFragment.binding;
                 if (mobileBinding != null) {
                     view = mobileBinding.tvChannelsMobileDialog;
                 } else {

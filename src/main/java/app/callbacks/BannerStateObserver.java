@@ -10,7 +10,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.Banner;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.state.ChannelBannerState;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		ChannelBannerState datastate = (ChannelBannerState) obj;
 		if (datastate instanceof ChannelBannerState.BannerSuccess) {
-			final MainLayoutBinding2 binding = fragment.binding;
+			final PlayerScreenBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
@@ -37,7 +37,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 				// Shown before the image request is built.
 				binding.logoImage.setVisibility(View.VISIBLE);
 				RequestOptions requestCreator = new RequestOptions();
-				MainLayoutBinding2 binding2 = fragment.binding;
+				PlayerScreenBinding binding2 = fragment.binding;
 				if (binding2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
@@ -49,7 +49,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 							.load(((Banner) ((ChannelBannerState.BannerSuccess) datastate).data).get_image()
 							.getWebp_url()).diskCacheStrategy(DiskCacheStrategy.ALL)).apply(requestCreator);
 					RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.dontAnimate();
-					MainLayoutBinding2 binding3 = fragment.binding;
+					PlayerScreenBinding binding3 = fragment.binding;
 					if (binding3 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -60,7 +60,7 @@ public final class BannerStateObserver extends Lambda implements Function1 {
 			}
 		} else {
 			// Loading, Empty and Error all land here.
-			MainLayoutBinding2 binding = fragment.binding;
+			PlayerScreenBinding binding = fragment.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;

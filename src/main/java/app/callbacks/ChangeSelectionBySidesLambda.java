@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.leanback.widget.VerticalGridView;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
@@ -43,7 +43,7 @@ public final class ChangeSelectionBySidesLambda extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MainLayoutBinding2 binding = this.fragment.binding;
+      PlayerScreenBinding binding = this.fragment.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -54,7 +54,7 @@ public final class ChangeSelectionBySidesLambda extends SuspendLambda implements
       int childCount = binding.channelGrid.getChildCount();
       PlayerTvMainFragment fragment = this.fragment;
       int position = this.position;
-      MainLayoutBinding2 currentBinding = fragment.binding;
+      PlayerScreenBinding currentBinding = fragment.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

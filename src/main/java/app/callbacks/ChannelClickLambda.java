@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
@@ -50,7 +50,7 @@ public final class ChannelClickLambda extends Lambda implements Function2 {
       if (selected == null || index != selected) {
          fragment.setSelectedChannel(index);
       } else {
-         MainLayoutBinding2 binding = fragment.binding;
+         PlayerScreenBinding binding = fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
@@ -38,7 +38,7 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
       }
 
       if (hasText != 0) {
-         MainLayoutBinding2 binding = this.fragment.binding;
+         PlayerScreenBinding binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -66,7 +66,7 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
          }
 
          numberView.setTextColor(color);
-         MainLayoutBinding2 currentBinding = this.fragment.binding;
+         PlayerScreenBinding currentBinding = this.fragment.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

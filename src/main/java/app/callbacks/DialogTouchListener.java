@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         PlayerTvMainFragment fragment = this.fragment;
-        MainLayoutBinding2 binding = fragment.binding;
+        PlayerScreenBinding binding = fragment.binding;
         // dialogVisible is true when the mobile dialog is visible. In that case swipes never switch channels.
         boolean dialogVisible = true;
         if (binding != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +34,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_UP) {
             System.out.println("key up:");
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BUTTON_SELECT) {
-                MainLayoutBinding2 binding = tvMainFragment.binding;
+                PlayerScreenBinding binding = tvMainFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
@@ -52,7 +52,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             }
         } else {
             System.out.println("key douwn:");
-            MainLayoutBinding2 binding2 = tvMainFragment.binding;
+            PlayerScreenBinding binding2 = tvMainFragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

@@ -14,7 +14,7 @@ import app.channels.ChannelAdapter;
 
 import listeners.ListenerAdapter;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class ChannelGridSetup extends Lambda implements Function1 {
             throw null;
         }
         baseGridView.setOnChildSelectedListener(new ListenerAdapter(9, fragment));
-        MainLayoutBinding2 binding = fragment.binding;
+        PlayerScreenBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 
 import java.util.List;
 
@@ -83,9 +83,9 @@ public final class ChannelListUpdater extends Lambda implements Function1 {
             throw null;
         }
         selectedTvViewModel4.channelCount.setValue(Integer.valueOf(size));
-        MainLayoutBinding2 mainLayoutBinding2 = this.fragment.binding;
-        if (mainLayoutBinding2 != null) {
-            mainLayoutBinding2.includedBinding.channelNumberTitle.setText(String.valueOf(size));
+        PlayerScreenBinding playerBinding = this.fragment.binding;
+        if (playerBinding != null) {
+            playerBinding.includedBinding.channelNumberTitle.setText(String.valueOf(size));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

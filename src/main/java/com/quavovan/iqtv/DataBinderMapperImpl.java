@@ -21,7 +21,7 @@ import app.binding.GroupsListBinding;
 import app.binding.MainContentBinding;
 import app.binding.MoviesGridBinding;
 import app.binding.NavHostBinding;
-import app.binding.PlayerLayoutBinding2;
+import app.binding.PlayerTvMainBinding;
 import app.binding.PlayerLayoutBindingImpl;
 import app.binding.PreferencesFragmentAltBinding;
 import app.binding.PreferencesFragmentBinding;
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      throw new IllegalArgumentException("The tag for fragment_main_player_tv is invalid. Received: " + tag);
                   }
 
-                  return new PlayerLayoutBinding2(component, view);
+                  return new PlayerTvMainBinding(component, view);
                case 9:
                   // Check order does not matter because each tag is compared in full.
                   if ("layout-land/fragment_movies_0".equals(tag)) {

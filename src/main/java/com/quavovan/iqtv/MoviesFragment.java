@@ -13,7 +13,7 @@ import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.binding.ChannelGridBinding2;
+import app.binding.MoviesFragmentBinding;
 import app.callbacks.ItemSelectionListener;
 import app.callbacks.MoviesItemSelectHandler;
 import app.callbacks.ObserverDispatcher;
@@ -42,7 +42,7 @@ public final class MoviesFragment extends Fragment {
 
     public static final int initialPosition = 0;
 
-    public ChannelGridBinding2 binding;
+    public MoviesFragmentBinding binding;
     public TvChannelsViewModel tvChannelsViewModel;
     public SelectedTvViewModel selectedTvViewModel;
     public SearchLiveModel searchLiveModel;
@@ -61,7 +61,7 @@ public final class MoviesFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChannelGridBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_movies, null, false);
+        binding = (MoviesFragmentBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_movies, null, false);
 
         TvChannelsViewModel.instance = TvChannelsViewModel.instance != null ? TvChannelsViewModel.instance : new TvChannelsViewModel();
         tvChannelsViewModel = TvChannelsViewModel.instance;

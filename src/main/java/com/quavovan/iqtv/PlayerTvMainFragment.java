@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.MainLayoutBinding2;
+import app.binding.PlayerScreenBinding;
 import app.callbacks.BackPressDialogCallback;
 import app.callbacks.BannerStateObserver;
 import app.callbacks.ChannelNumberInputLambda;
@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PlayerTvMainFragment extends Fragment {
     public final Lazy channelSearchViewModelLazy;
     public View chNumberBarView;
-    public MainLayoutBinding2 binding;
+    public PlayerScreenBinding binding;
     public CodeViewModel codeViewModel;
     public Integer savedOrientation;
 
@@ -232,7 +232,7 @@ public final class PlayerTvMainFragment extends Fragment {
         ViewGroup container = (ViewGroup) this.getView();
         // Passing false means the inflated view is not added to the container here. onCreateView hands it
         // back instead.
-        MainLayoutBinding2 inflated = (MainLayoutBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
+        PlayerScreenBinding inflated = (PlayerScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.quavovan.iqtv.R.layout.fragment_main_player_tv, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater,view as ViewGroup?,false)");
         binding = inflated;
@@ -283,7 +283,7 @@ public final class PlayerTvMainFragment extends Fragment {
 
             CoroutineScope scope = ViewModelKt.getViewModelScope(checkViewModel);
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckCodeSaveStateCoroutine(checkViewModel, "playerActivity", null));
-            MainLayoutBinding2 layoutBinding = binding;
+            PlayerScreenBinding layoutBinding = binding;
             if (layoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -299,7 +299,7 @@ public final class PlayerTvMainFragment extends Fragment {
             LiveData liveData = bannerViewModel.banners;
             BannerStateObserver bannerStateObserver = new BannerStateObserver(this);
             liveData.observe(this, new ObserverDispatcher(17, bannerStateObserver));
-            MainLayoutBinding2 gridBinding = binding;
+            PlayerScreenBinding gridBinding = binding;
             if (gridBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -389,7 +389,7 @@ public final class PlayerTvMainFragment extends Fragment {
         System.out.println(sb.toString());
         isResumed = true;
         super.onResume();
-        MainLayoutBinding2 binding = this.binding;
+        PlayerScreenBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -450,7 +450,7 @@ public final class PlayerTvMainFragment extends Fragment {
 
             if (next != null) {
                 int nextValue = next;
-                MainLayoutBinding2 gridBinding = this.binding;
+                PlayerScreenBinding gridBinding = this.binding;
                 if (gridBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -490,7 +490,7 @@ public final class PlayerTvMainFragment extends Fragment {
 
         // Wraps around to the last channel before the first one
         if (previous != null && previous < 0) {
-            MainLayoutBinding2 gridBinding = this.binding;
+            PlayerScreenBinding gridBinding = this.binding;
             if (gridBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -510,7 +510,7 @@ public final class PlayerTvMainFragment extends Fragment {
      * current selection.
      */
     public final void setSelectionBarVisible(boolean active) {
-        MainLayoutBinding2 layoutBinding = this.binding;
+        PlayerScreenBinding layoutBinding = this.binding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -534,7 +534,7 @@ public final class PlayerTvMainFragment extends Fragment {
     public final void selectCorrectChannel(boolean forDialog) {
 
         if (forDialog) {
-            MainLayoutBinding2 dialogBinding = this.binding;
+            PlayerScreenBinding dialogBinding = this.binding;
             if (dialogBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -551,7 +551,7 @@ public final class PlayerTvMainFragment extends Fragment {
                         throw null;
                     } else {
                         MutableLiveData<Integer> selection = selectedViewModel.selection;
-                        MainLayoutBinding2 listBinding = this.binding;
+                        PlayerScreenBinding listBinding = this.binding;
                         if (listBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -573,7 +573,7 @@ public final class PlayerTvMainFragment extends Fragment {
             }
         } else {
 
-            MainLayoutBinding2 panelBinding = this.binding;
+            PlayerScreenBinding panelBinding = this.binding;
             if (panelBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -582,7 +582,7 @@ public final class PlayerTvMainFragment extends Fragment {
                 View frag = panelBinding.leftPanel;
                 Intrinsics.checkNotNullExpressionValue(frag, "selectCorrectChannel$lambda$10");
                 if (frag.getVisibility() == View.VISIBLE) {
-                    MainLayoutBinding2 gridBinding = this.binding;
+                    PlayerScreenBinding gridBinding = this.binding;
                     if (gridBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -632,7 +632,7 @@ public final class PlayerTvMainFragment extends Fragment {
      * selection.
      */
     public final void setDialogVisible(boolean active) {
-        MainLayoutBinding2 layoutBinding = binding;
+        PlayerScreenBinding layoutBinding = binding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

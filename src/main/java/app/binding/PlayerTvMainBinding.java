@@ -17,7 +17,7 @@ import com.quavovan.iqtv.R;
 /**
  * Player screen binding, with the channel_number_bar layout included at slot 1.
  */
-public final class PlayerLayoutBinding2 extends MainLayoutBinding2
+public final class PlayerTvMainBinding extends PlayerScreenBinding
 
 {
 	public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -26,13 +26,13 @@ public final class PlayerLayoutBinding2 extends MainLayoutBinding2
 
 	public long pendingFlags;
 
-	public PlayerLayoutBinding2(DataBindingComponent dataBindingComponent, View view)
+	public PlayerTvMainBinding(DataBindingComponent dataBindingComponent, View view)
 	{
 		// Eight slots, 0–7: the root, the include, and the six views listed in viewIdMap.
 		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
 	}
 
-	private PlayerLayoutBinding2(DataBindingComponent dataBindingComponent, View view, Object[] array)
+	private PlayerTvMainBinding(DataBindingComponent dataBindingComponent, View view, Object[] array)
 	{
 		// Each index must match viewIdMap, e.g. slot 6 (fragmentPlayer) becomes fragmentContainer
 		// and slot 7 (intvBanner) becomes logoImage.

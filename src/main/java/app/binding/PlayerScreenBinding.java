@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the main screen views plus the binding of an included layout; subclasses supply every view
  * through this constructor.
  */
-public abstract class MainLayoutBinding2 extends ViewDataBinding
+public abstract class PlayerScreenBinding extends ViewDataBinding
 {
 	public final FragmentContainerView fragmentContainer;
 
@@ -42,7 +42,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding
 	 * Parameter order is fixed; swapping two views of the same type, such as the two panels, still
 	 * compiles but binds the wrong view.
 	 */
-	public MainLayoutBinding2(Object obj, View view, FragmentContainerView fragmentcontainerview, ChannelNumberBarBinding channelnumberbarbinding, ImageView imgview, RecyclerView recyclerview, ConstraintLayout constraintlayout, LinearLayout leftPanel, LinearLayout rightPanel, VerticalGridView channelGrid)
+	public PlayerScreenBinding(Object obj, View view, FragmentContainerView fragmentcontainerview, ChannelNumberBarBinding channelnumberbarbinding, ImageView imgview, RecyclerView recyclerview, ConstraintLayout constraintlayout, LinearLayout leftPanel, LinearLayout rightPanel, VerticalGridView channelGrid)
 	{
 		super(obj, view, 1);
 		fragmentContainer = fragmentcontainerview;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Shared base for the grid layouts; subclasses pass null for views their layout lacks, so
  * leftGrid, rightGrid or listView may be null.
  */
-public abstract class ChannelGridBinding2 extends ViewDataBinding
+public abstract class MoviesFragmentBinding extends ViewDataBinding
 {
 	static
 	{
@@ -25,7 +25,7 @@ public abstract class ChannelGridBinding2 extends ViewDataBinding
 	public final VerticalGridView leftGrid;
 	public final VerticalGridView rightGrid;
 	public final RecyclerView listView;
-	public ChannelGridBinding2(Object obj, View root, LinearLayout container, VerticalGridView left, VerticalGridView right, RecyclerView view)
+	public MoviesFragmentBinding(Object obj, View root, LinearLayout container, VerticalGridView left, VerticalGridView right, RecyclerView view)
 	{
 		super(obj, root, 0);
 		this.container = container;

@@ -58,16 +58,16 @@ public final class ChannelClickLambda extends Lambda implements Function2 {
 
          View dialog = binding.tvChannelsMobileDialog;
          Intrinsics.checkNotNullExpressionValue(dialog, "binding.tvChannelsMobileDialog");
-         byte dialogVisible;
+         boolean dialogVisible;
          if (dialog.getVisibility() == View.VISIBLE) {
-            dialogVisible = 1;
+            dialogVisible = true;
          } else {
-            dialogVisible = 0;
+            dialogVisible = false;
          }
 
          // A repeat click goes to the dialog when tvChannelsMobileDialog is visible, and to the
          // selection bar otherwise.
-         if (dialogVisible != 0) {
+         if (dialogVisible) {
             fragment.setDialogVisible(true);
          } else {
             fragment.setSelectionBarVisible(true);

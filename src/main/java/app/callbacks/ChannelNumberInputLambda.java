@@ -29,15 +29,15 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
    public final Object invoke(Object value) {
       String text = (String)value;
       Intrinsics.checkNotNullExpressionValue(text, "it");
-      byte barVisible = 0;
-      byte hasText;
+      boolean barVisible = false;
+      boolean hasText;
       if (text.length() > 0) {
-         hasText = 1;
+         hasText = true;
       } else {
-         hasText = 0;
+         hasText = false;
       }
 
-      if (hasText != 0) {
+      if (hasText) {
          PlayerScreenBinding binding = this.fragment.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -99,10 +99,10 @@ public final class ChannelNumberInputLambda extends Lambda implements Function1 
          // The bar was just made visible above, so this check passes and the timer restarts on
          // every non-empty input.
          if (shownBar.getVisibility() == View.VISIBLE) {
-            barVisible = 1;
+            barVisible = true;
          }
 
-         if (barVisible != 0) {
+         if (barVisible) {
             // Cancelling before start makes each digit begin a new countdown instead of keeping an
             // earlier one.
             fragment.hideBarTimer.cancel();

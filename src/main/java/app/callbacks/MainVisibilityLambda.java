@@ -29,15 +29,15 @@ public final class MainVisibilityLambda extends Lambda implements Function1 {
       String code = StringsKt.trim((CharSequence) info.code).toString();
       String message = "code: " + code + " " + code.length();
       System.out.println(message);
-      byte hasCode;
+      boolean hasCode;
       if (code.length() > 0) {
-         hasCode = 1;
+         hasCode = true;
       } else {
-         hasCode = 0;
+         hasCode = false;
       }
 
       // The code view is hidden once a code is present
-      if (hasCode != 0) {
+      if (hasCode) {
          View codeView = this.activity.getBinding().codeView;
          if (codeView != null) {
             // GONE, so the hidden view takes no layout space.

@@ -75,23 +75,23 @@ public final class PlayChannelLambda extends Lambda implements Function1 {
                throw null;
             }
 
-            byte isHttp;
+            boolean isHttp;
             // A missing scheme counts as non-HTTP and skips the comparison entirely.
             if (uri.getScheme() != null) {
                String scheme = uri.getScheme();
-               if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "http") || kotlin.jvm.internal.Intrinsics.areEqual(scheme, "https")) {
-                  isHttp = 1;
+               if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
+                  isHttp = true;
                } else {
-                  isHttp = 0;
+                  isHttp = false;
                }
             } else {
-               isHttp = 0;
+               isHttp = false;
             }
 
             DataSource.Factory dataSourceFactory;
             // A new factory is built for each channel. http and https take DefaultHttpDataSource, and
             // any other scheme or none takes the DefaultDataSource factory built from services.
-            if (isHttp != 0) {
+            if (isHttp) {
                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                dataSourceFactory = httpFactory;
                httpFactory.setUserAgent("ExoPlayer");

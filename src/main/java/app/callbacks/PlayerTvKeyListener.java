@@ -28,7 +28,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         PlayerTvMainFragment tvMainFragment = this.fragment;
         Intrinsics.checkNotNullParameter(tvMainFragment, "this$0");
-        int dialogOpen = 0;
+        boolean dialogOpen = false;
         boolean dialogVisible = false;
         // Every action other than ACTION_UP, including ACTION_MULTIPLE, goes to the key-down branch.
         if (event.getAction() == KeyEvent.ACTION_UP) {
@@ -59,7 +59,7 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             View view3 = binding2.tvChannelsDialog;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.tvChannelsDialog");
             if (view3.getVisibility() == View.VISIBLE) {
-                dialogOpen = 1;
+                dialogOpen = true;
             }
             System.out.println(keyCode + " " + event.getDisplayLabel() + " ");
             if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
@@ -81,13 +81,13 @@ public final class PlayerTvKeyListener implements View.OnKeyListener {
             // way. LEFT/RIGHT step by -1 or +1 whether or not the dialog is showing.
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    if (dialogOpen != 0) {
+                    if (dialogOpen) {
                         return true;
                     }
                     tvMainFragment.selectNextChannel();
                     return true;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    if (dialogOpen != 0) {
+                    if (dialogOpen) {
                         return true;
                     }
                     tvMainFragment.selectPreviousChannel();

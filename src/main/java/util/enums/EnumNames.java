@@ -12,6 +12,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.firebase.encoders.proto.Protobuf;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
@@ -61,7 +63,7 @@ public final class EnumNames implements MediaCodecSelector {
      */
     public static void throwParameterIsNullIfZero(int flag, String name) {
         if (flag == 0) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.EditText;
+
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -15,7 +15,9 @@ import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
 import app.viewmodels.CodeViewModel;
 import app.repository.CodeInfo;
+
 import callback.ClickListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

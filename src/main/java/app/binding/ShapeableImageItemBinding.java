@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder with no data-binding state. Its fields are set once and never change.

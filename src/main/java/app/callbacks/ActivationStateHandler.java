@@ -8,6 +8,7 @@ import app.state.ChannelBannerState;
 
 import com.quavovan.iqtv.MainFragment;
 import com.quavovan.iqtv.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

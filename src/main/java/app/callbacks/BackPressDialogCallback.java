@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.R;
@@ -17,7 +18,6 @@ import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler for the player screen. A visible channel dialog is closed first. Only when

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.Banner;
 
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Success shows logoImage with the banner's webp image. Every other state hides it.

@@ -6,9 +6,9 @@ import app.binding.PlayerScreenBinding;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 
-import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -7,6 +7,7 @@ import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.PlayerTvMainFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,7 @@ import app.viewmodels.CodeViewModel;
 import app.viewmodels.TvChannelsViewModel;
 
 import com.quavovan.iqtv.MainFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

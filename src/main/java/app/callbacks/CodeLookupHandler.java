@@ -4,6 +4,7 @@ import app.repository.CodeInfo;
 import app.viewmodels.CodeViewModel;
 
 import com.quavovan.iqtv.MainFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

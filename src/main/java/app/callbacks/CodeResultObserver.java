@@ -6,6 +6,7 @@ import app.state.ChannelBannerState;
 import app.viewmodels.CodeViewModel;
 
 import com.quavovan.iqtv.MainFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,9 +3,9 @@ package app.callbacks;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quavovan.iqtv.PlayerTvMainFragment;
-
 import app.binding.PlayerScreenBinding;
+
+import com.quavovan.iqtv.PlayerTvMainFragment;
 
 import java.util.Calendar;
 

@@ -7,6 +7,7 @@ import app.binding.NavMenuBinding;
 
 import com.solsatro.tvkit.views.TextVisibleFocusButton;
 import com.quavovan.iqtv.SideNavBarFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavovan.iqtv.TvChannelsFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

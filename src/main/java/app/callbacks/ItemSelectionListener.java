@@ -7,6 +7,7 @@ import androidx.leanback.widget.OnChildSelectedListener;
 
 import com.quavovan.iqtv.MoviesFragment;
 import com.quavovan.iqtv.TvChannelsFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

@@ -12,6 +12,7 @@ import app.ui.ActivationDialog;
 import app.ui.GroupsBottomSheet;
 import app.ui.SearchTagDialog;
 import app.viewmodels.AppStateHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,6 +15,7 @@ import com.quavovan.iqtv.R;
 import app.repository.AppContextProvider;
 import app.repository.DatabaseRepository;
 import app.viewmodels.CodeViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.quavovan.iqtv.MainActivity;
 
-import kotlin.text.StringsKt;
-
-import app.repository.CodeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import app.repository.CodeInfo;
 
 /**
  * Switches the activity's codeView between shown and hidden for each CodeInfo it receives.

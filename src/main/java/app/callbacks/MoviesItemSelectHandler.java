@@ -5,6 +5,7 @@ import app.viewmodels.SearchLiveModel;
 
 import com.quavovan.iqtv.MoviesFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.viewmodels.SearchLiveModel;
 
 import com.quavovan.iqtv.MoviesFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

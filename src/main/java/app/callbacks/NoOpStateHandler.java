@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.state.ChannelBannerState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.quavovan.iqtv.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.quavovan.iqtv.MoviesFragment;
 import com.quavovan.iqtv.YouTubePlayerActivity;
 import com.quavovan.iqtv.models.TvChannelsModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -7,13 +7,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.quavovan.iqtv.PlayerActivity;
 import com.quavovan.iqtv.models.Banner;
 
 import app.binding.ChannelListBinding;
 import app.state.ChannelBannerState;
-import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,6 +7,7 @@ import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.binding.ChannelListBinding;
 import app.viewmodels.SelectedTvViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

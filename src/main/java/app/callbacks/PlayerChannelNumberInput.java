@@ -8,6 +8,7 @@ import com.quavovan.iqtv.PlayerActivity;
 
 import app.binding.ChannelListBinding;
 import app.viewmodels.SelectedTvViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

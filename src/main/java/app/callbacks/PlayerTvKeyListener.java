@@ -7,11 +7,13 @@ import com.quavovan.iqtv.PlayerTvMainFragment;
 
 import app.binding.PlayerScreenBinding;
 import app.viewmodels.SelectedTvViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Remote-control keys for the TV player. On key-up it handles select keys; on every other action

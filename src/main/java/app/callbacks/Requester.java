@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Focuses the grid item at index. If the grid has no view holder for that index, or the holder has

@@ -7,11 +7,11 @@ import app.repository.CodeInfo;
 
 import com.quavovan.iqtv.SideNavBarFragment;
 
-import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shows secondButton only while the stored code is empty.

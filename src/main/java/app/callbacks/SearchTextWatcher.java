@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.binding.NavMenuBinding;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,6 +5,7 @@ import android.view.View;
 import app.binding.NavMenuBinding;
 
 import com.quavovan.iqtv.SideNavBarFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

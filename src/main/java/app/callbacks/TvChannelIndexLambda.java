@@ -2,13 +2,15 @@ package app.callbacks;
 
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Selects the index on the fragment's grid at once, then hands the same grid and position to

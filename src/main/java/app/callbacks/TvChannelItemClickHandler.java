@@ -6,6 +6,7 @@ import com.quavovan.iqtv.widgets.LeanbackVerticalGrid;
 
 import app.viewmodels.SearchLiveModel;
 import app.viewmodels.SelectedTvViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

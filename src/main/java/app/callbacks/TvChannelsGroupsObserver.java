@@ -4,6 +4,7 @@ import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.viewmodels.AppStateHolder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
+
 import com.quavovan.iqtv.TvChannelsFragment;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
@@ -13,7 +15,7 @@ import java.util.List;
 import app.binding.ChannelGridBinding;
 import app.channels.ChannelAdapter;
 import app.viewmodels.TvChannelsViewModel;
-import androidx.leanback.widget.ArrayObjectAdapter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.viewmodels.SelectedTvViewModel;
 
 import com.quavovan.iqtv.TvChannelsFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

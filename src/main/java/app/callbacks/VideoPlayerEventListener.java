@@ -1,5 +1,6 @@
 package app.callbacks;
 
+
 import android.view.View;
 
 import com.google.android.exoplayer2.DeviceInfo;

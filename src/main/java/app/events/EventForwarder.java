@@ -3,10 +3,11 @@ package app.events;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import java.util.HashSet;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.zzjf;
 import com.google.android.gms.measurement.internal.zzle;
+
+import java.util.HashSet;
 
 /**
  * Listener that passes on only events whose name the filter has accepted, forwarding each name to

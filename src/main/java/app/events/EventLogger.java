@@ -1,6 +1,7 @@
 package app.events;
 
 import android.os.Bundle;
+
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class EventLogger implements AppMeasurementSdk.OnEventListener {

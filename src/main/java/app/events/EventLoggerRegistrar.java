@@ -1,9 +1,9 @@
 package app.events;
 
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.Set;
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 /**
  * Registers an EventLogger with sdk. Event-name updates are ignored.

@@ -1,13 +1,13 @@
 package app.events;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.android.gms.measurement.internal.zzjf;
+import com.google.android.gms.measurement.internal.zzle;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.HashSet;
 import java.util.Set;
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.android.gms.measurement.internal.zzjf;
-import com.google.android.gms.measurement.internal.zzle;
 
 /**
  * Holds the event names the forwarder may pass on. The set is rebuilt from scratch on every

@@ -1,6 +1,7 @@
 package util.compat;
 
 import java.lang.reflect.Field;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressAwareStrategy extends kotlin.internal.PlatformImplementations {

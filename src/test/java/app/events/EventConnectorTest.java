@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+
 import java.util.Arrays;
 import java.util.HashSet;
-
-import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -5,6 +5,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.PlayerScreenBinding;
 import app.callbacks.ChannelClickLambda;
 import app.callbacks.ObserverDispatcher;
 
@@ -12,18 +13,17 @@ import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.channels.ChannelAdapter;
 
-import listeners.ListenerAdapter;
-
-import app.binding.PlayerScreenBinding;
-
 import java.util.List;
 
 import app.viewmodels.SelectedTvViewModel;
 import app.viewmodels.TvChannelsViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import listeners.ListenerAdapter;
 
 /**
  * Built once per search text. For each group value it filters the channels, ties selection changes

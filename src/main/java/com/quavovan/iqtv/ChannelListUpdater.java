@@ -1,24 +1,25 @@
 package com.quavovan.iqtv;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.quavovan.iqtv.models.TvChannelsModel;
 
-import app.binding.PlayerScreenBinding;
-
 import java.util.List;
 
+import app.binding.PlayerScreenBinding;
 import app.viewmodels.CodeViewModel;
 import app.viewmodels.SaveLastIdTask;
 import app.viewmodels.SelectedTvViewModel;
-import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to a new selected position in channels. It selects that channel, saves its id, then

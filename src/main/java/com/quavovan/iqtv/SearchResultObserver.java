@@ -5,6 +5,7 @@ import app.callbacks.ObserverDispatcher;
 import com.quavovan.iqtv.models.TvChannelsModel;
 
 import app.viewmodels.SearchLiveModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

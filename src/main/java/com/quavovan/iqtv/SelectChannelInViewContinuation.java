@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channels.ChannelAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

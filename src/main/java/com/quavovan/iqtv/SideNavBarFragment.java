@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import app.binding.NavMenuBinding;
 import app.callbacks.DelayedFocusAction;
 import app.callbacks.GlobalFocusLogListener;
@@ -24,8 +27,7 @@ import app.viewmodels.SearchLiveModel;
 import app.viewmodels.SharedViewModel;
 
 import com.solsatro.tvkit.views.TextVisibleFocusButton;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

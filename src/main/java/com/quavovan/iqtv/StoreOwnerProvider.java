@@ -1,6 +1,7 @@
 package com.quavovan.iqtv;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,7 @@
 package com.quavovan.iqtv;
 
 import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

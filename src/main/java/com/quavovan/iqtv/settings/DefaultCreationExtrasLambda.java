@@ -1,6 +1,7 @@
 package com.quavovan.iqtv.settings;
 
 import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.BaseFragmentBinding;
 
 import app.viewmodels.CodeViewModel;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -2,6 +2,7 @@ package com.quavovan.iqtv.settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

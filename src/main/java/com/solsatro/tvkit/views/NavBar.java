@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import androidx.core.view.ViewGroupKt;
 
 /**
  * Navigation bar whose buttons show their titles while the bar has focus

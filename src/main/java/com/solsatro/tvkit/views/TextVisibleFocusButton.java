@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.quavovan.iqtv.R;
 
@@ -21,7 +22,6 @@ import java.util.Objects;
 import actions.PostedAction;
 import databinding.TextVisibleFocusButtonBinding;
 import res.Styleables;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Focusable button made of an icon on a background and a title, inflated from

@@ -47,7 +47,7 @@ public final class ChannelSelectionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Launched in a new scope on Dispatchers.getMain()'s dispatcher. This step does not wait for it.
+        // Launched in a new scope on the main dispatcher. This step does not wait for it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToSelectedCoroutine(this.recyclerView, this.selection, this.activity, null));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Does no work of its own. It starts SelectChannelInViewContinuation with the same list, selection
- * and fragment in a scope built from Dispatchers.getMain().
+ * and fragment in a scope on the main dispatcher.
  */
 @DebugMetadata(
         c = "com.quavovan.iqtv.PlayerTvMainFragment$selectCorrectChannel$2$1$1$1",

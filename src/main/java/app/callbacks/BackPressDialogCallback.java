@@ -39,7 +39,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         }
         View view = binding.tvChannelsDialog;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvChannelsDialog");
-        boolean visible = view.getVisibility() == View.VISIBLE ? true : false;
+        boolean visible = view.getVisibility() == View.VISIBLE;
         PlayerScreenBinding binding2 = this.fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +47,7 @@ public final class BackPressDialogCallback extends OnBackPressedCallback {
         }
         View view2 = binding2.tvChannelsMobileDialog;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvChannelsMobileDialog");
-        boolean visible2 = view2.getVisibility() == View.VISIBLE ? true : false;
+        boolean visible2 = view2.getVisibility() == View.VISIBLE;
         if (visible) {
             PlayerScreenBinding binding3 = this.fragment.binding;
             if (binding3 != null) {

@@ -34,8 +34,7 @@ public final class TvChannelIndexLambda extends Lambda implements Function1 {
       LeanbackVerticalGrid grid = fragment.leanbackGrid;
       if (grid != null) {
          grid.setSelectedPosition(position);
-         GlobalScope scope = GlobalScope.INSTANCE;
-         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusGridItemContinuation(grid, position, null));
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FocusGridItemContinuation(grid, position, null));
       }
 
       return Unit.INSTANCE;

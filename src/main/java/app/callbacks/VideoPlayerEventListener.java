@@ -243,8 +243,9 @@ public final class VideoPlayerEventListener implements Player.Listener {
                     playbackErrorString = "ERROR_CODE_FAILED_RUNTIME_CHECK";
                     break;
                 default:
-                    // The nested switches are tried one after another. For example, ERROR_CODE_IO_BAD_HTTP_STATUS misses
-                    // the 1000s switch and matches in its default branch.
+                    // The nested switches are tried one after another. For example,
+                    // ERROR_CODE_IO_BAD_HTTP_STATUS misses the 1000s switch and matches in its
+                    // default branch.
                     switch (errorCode) {
                         case PlaybackException.ERROR_CODE_IO_UNSPECIFIED:
                             playbackErrorString = "ERROR_CODE_IO_UNSPECIFIED";
@@ -389,7 +390,8 @@ public final class VideoPlayerEventListener implements Player.Listener {
         if (num == null || num != 0) {
             if (num == null || num != PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
                 if (num == null || num != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED) {
-                    // Behind the live window prepares the player again and returns without any message or progress change.
+                    // Behind the live window prepares the player again and returns without any message
+                    // or progress change.
                     if (num != null && num == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                         ExoPlayer player = videoFragment.player;
                         if (player != null) {
